@@ -1,0 +1,30 @@
+package app.compose;
+
+import app.functions.Invokable1;
+
+import checks.NullChecks;
+
+import functionbase.FunctionReferenceBase;
+
+import java.lang.reflect.Type;
+
+public final class TypeToStringFunction extends FunctionReferenceBase implements Invokable1 {
+    /**
+     * Shared instance, used as the element formatter when joining type arguments.
+     */
+    public static final TypeToStringFunction instance = new TypeToStringFunction();
+
+    public TypeToStringFunction() {
+        super(1,
+                TypeStrings.class, "typeToString",
+                "typeToString(Ljava/lang/reflect/Type;)Ljava/lang/String;", 1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Type type = (Type) obj;
+        // A null type fails here, before any formatting.
+        NullChecks.checkParameter("p0", type);
+        return TypeStrings.typeToString(type);
+    }
+}

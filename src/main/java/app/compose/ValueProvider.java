@@ -1,0 +1,14 @@
+package app.compose;
+
+import app.functions.Invokable1;
+
+/**
+ * A value reference invoked with one argument; get takes that argument explicitly.
+ */
+public interface ValueProvider extends ValueReference, Invokable1 {
+
+    Object get(Object obj);
+
+    void reset();
+
+}

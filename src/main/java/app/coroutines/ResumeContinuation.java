@@ -1,0 +1,28 @@
+package app.coroutines;
+
+import continuations.ContinuationBase;
+
+import coroutine.Continuation;
+
+/**
+ * Resumption frame for RecipeDataSource.load, which re-enters load with this same object.
+ */
+public final class ResumeContinuation extends ContinuationBase {
+   public RecipeDataSource savedSource;
+   public Object result;
+   public int label;
+   public final RecipeDataSource source;
+
+   public ResumeContinuation(RecipeDataSource source, Continuation completion) {
+      super(completion);
+      this.source = source;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label and keeps its low bits before load is re-entered.
+      this.label |= Integer.MIN_VALUE;
+      return this.source.load(this);
+   }
+}

@@ -1,0 +1,10 @@
+package app.functions;
+
+import core.FunctionMarker;
+
+/**
+ * Function type with no arguments; invoke returns an untyped result.
+ */
+public interface SuspendFunction0 extends FunctionMarker {
+    Object invoke();
+}

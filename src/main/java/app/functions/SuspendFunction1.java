@@ -1,0 +1,10 @@
+package app.functions;
+
+import core.FunctionMarker;
+
+/**
+ * Function type with one argument; invoke returns an untyped result.
+ */
+public interface SuspendFunction1 extends FunctionMarker {
+    Object invoke(Object obj);
+}

@@ -1,0 +1,10 @@
+package app.functions;
+
+import core.FunctionMarker;
+
+/**
+ * Function type with two arguments; invoke returns an untyped result.
+ */
+public interface SuspendFunction2 extends FunctionMarker {
+    Object invoke(Object obj, Object obj2);
+}

@@ -1,0 +1,10 @@
+package app.functions;
+
+import core.FunctionMarker;
+
+/**
+ * Function type with three arguments; invoke returns an untyped result.
+ */
+public interface SuspendFunction3 extends FunctionMarker {
+    Object invoke(Object obj, Object obj2, Object obj3);
+}

@@ -1,0 +1,10 @@
+package app.functions;
+
+import core.FunctionMarker;
+
+/**
+ * Seven arguments; unlike the others, the seventh is typed Integer.
+ */
+public interface SuspendFunction7 extends FunctionMarker {
+    Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Integer num);
+}

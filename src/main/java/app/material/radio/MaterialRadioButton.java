@@ -1,0 +1,86 @@
+package app.material.radio;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.j0_2;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+
+import compound.ButtonTints;
+
+import gq.kirmanak.mealient.R;
+
+import styleable.Styleables;
+
+import styling.StyledResources;
+
+/**
+ * Radio button that can tint itself from Material theme colors, either from an attribute or on
+ * request.
+ */
+public final class MaterialRadioButton extends j0_2 {
+    /**
+     * The order must match the colors array: enabled checked, enabled unchecked, disabled checked,
+     * disabled unchecked.
+     */
+    public static final int[][] stateList = {new int[]{android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{android.R.attr.state_enabled, -android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, -android.R.attr.state_checked}};
+    public ColorStateList materialTintList;
+    public boolean useMaterialThemeColors;
+
+    public MaterialRadioButton(Context context, AttributeSet attributeSet) {
+        super(c_2.J0(context, attributeSet, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet);
+        Context themedContext = this.getContext();
+        TypedArray attributes = d_2.V0(themedContext, attributeSet, Styleables.MATERIAL_RADIO_BUTTON, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+        // An explicit tint at index 0 is applied immediately. Index 1 only records the theme-color
+        // flag, which is applied when the button is attached.
+        if (attributes.hasValue(0)) {
+            ButtonTints.setButtonTintList(this, StyledResources.getColorStateList(themedContext, attributes, 0));
+        }
+        this.useMaterialThemeColors = attributes.getBoolean(1, false);
+        // Recycling happens only after both attributes are read, since the array must not be used
+        // afterwards.
+        attributes.recycle();
+    }
+
+    private ColorStateList getMaterialThemeColorsTintList() {
+        // Theme colors are read once and cached for this button.
+        if (this.materialTintList == null) {
+            int[] colors = new int[4];
+            int colorControlActivated = d_2.u0(this, R.attr.colorControlActivated);
+            int colorOnSurface = d_2.u0(this, R.attr.colorOnSurface);
+            int colorSurface = d_2.u0(this, R.attr.colorSurface);
+            // Each entry belongs to the state at the same index in stateList.
+            colors[0] = d_2.O0(1.0f, colorSurface, colorControlActivated);
+            colors[1] = d_2.O0(0.54f, colorSurface, colorOnSurface);
+            colors[2] = d_2.O0(0.38f, colorSurface, colorOnSurface);
+            colors[3] = d_2.O0(0.38f, colorSurface, colorOnSurface);
+            this.materialTintList = new ColorStateList(stateList, colors);
+        }
+        return this.materialTintList;
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Theme colors are applied only when no tint is set yet, so a tint set explicitly from
+        // attributes wins.
+        if (this.useMaterialThemeColors && ButtonTints.getButtonTintList(this) == null) {
+            setUseMaterialThemeColors(true);
+        }
+    }
+
+    public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
+        this.useMaterialThemeColors = useMaterialThemeColors;
+        if (useMaterialThemeColors) {
+            ButtonTints.setButtonTintList(this, getMaterialThemeColorsTintList());
+        } else {
+            // Turning the flag off removes every tint, including one that came from attributes.
+            ButtonTints.setButtonTintList(this, null);
+        }
+    }
+
+}

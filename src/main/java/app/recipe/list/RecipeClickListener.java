@@ -1,0 +1,68 @@
+package app.recipe.list;
+
+import android.view.View;
+
+import entities.PageLoadParams;
+
+import intrinsics.Intrinsics;
+
+import logging.LogLevel;
+import logging.LogSink;
+
+/**
+ * One listener class serves three click targets. clickType selects the event sent to the adapter's
+ * clickListener, always wrapping the same entity.
+ */
+public final class RecipeClickListener implements View.OnClickListener {
+    public final int clickType;
+    public final RecipeListAdapter adapter;
+    public final PageLoadParams entity;
+
+    public RecipeClickListener(
+            RecipeListAdapter recipeListAdapter, PageLoadParams recipeSummaryEntity, int clickType) {
+        this.clickType = clickType;
+        this.adapter = recipeListAdapter;
+        this.entity = recipeSummaryEntity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // 0 sends RecipeClick, 1 sends FavoriteClick, and any other value sends DeleteClick.
+        switch (clickType) {
+            case 0:
+                RecipeListAdapter this$0 = (RecipeListAdapter) this.adapter;
+                PageLoadParams recipeSummaryEntity = (PageLoadParams) this.entity;
+
+                Intrinsics.checkNotNullParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter("$entity", recipeSummaryEntity);
+                ((LogSink) this$0.logger).log(LogLevel.DEBUG);
+
+                RecipeClick event = new RecipeClick(recipeSummaryEntity);
+                this$0.clickListener.invoke(event);
+
+                return;
+            case 1:
+                RecipeListAdapter this$02 = (RecipeListAdapter) this.adapter;
+                PageLoadParams recipeSummaryEntity_ = (PageLoadParams) this.entity;
+
+                Intrinsics.checkNotNullParameter("this$0", this$02);
+                Intrinsics.checkNotNullParameter("$entity", recipeSummaryEntity_);
+
+                FavoriteClick event_ = new FavoriteClick(recipeSummaryEntity_);
+                this$02.clickListener.invoke(event_);
+
+                return;
+            default:
+                RecipeListAdapter this$03 = (RecipeListAdapter) this.adapter;
+                PageLoadParams recipeSummaryEntity__ = (PageLoadParams) this.entity;
+
+                // The entity is not checked here, but the DeleteClick constructor rejects null.
+                Intrinsics.checkNotNullParameter("this$0", this$03);
+
+                DeleteClick event__ = new DeleteClick(recipeSummaryEntity__);
+                this$03.clickListener.invoke(event__);
+
+                return;
+        }
+    }
+}

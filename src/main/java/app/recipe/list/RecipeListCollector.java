@@ -1,0 +1,128 @@
+package app.recipe.list;
+
+import android.view.View;
+
+import androidx.lifecycle.f0_2;
+
+import coroutines.Continuation;
+
+import core.ProtoDefaults;
+
+import flows.FlowCollector;
+
+import gq.kirmanak.mealient.ui.recipes.RecipesListFragment;
+
+import intrinsics.Intrinsics;
+
+import lambdas.PagingLog;
+
+import logging.LogLevel;
+import logging.LogSink;
+
+import metrics.Metrics;
+
+import pager.PagingAdapterBase;
+import pager.PagingDiffer;
+import pager.RefreshCoordinator;
+import pager.RepositoryFlow;
+import pager.RepositoryScope;
+import pager.SubmitDataBlock;
+
+/**
+ * One collector serves three flows. collectorType picks the handler: 0 submits new paging data, 1
+ * updates the refresh and empty-list views, and any other value forwards a refresh request.
+ */
+public final class RecipeListCollector implements FlowCollector {
+    public final RecipesListFragment fragment;
+    public final RecipesPagingAdapter pagingHolder;
+    public final int collectorType;
+
+    public RecipeListCollector(
+            RecipesListFragment fragment, RecipesPagingAdapter pagingHolder, int collectorType) {
+        this.collectorType = collectorType;
+        this.fragment = fragment;
+
+        this.pagingHolder = pagingHolder;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        switch (collectorType) {
+            case 0:
+                return onFilterChange((RepositoryFlow) value, continuation);
+            case 1:
+                return onRefreshState((ProtoDefaults) value, continuation);
+            default:
+                return onRefreshState2((ProtoDefaults) value, continuation);
+        }
+    }
+
+    private Object onFilterChange(RepositoryFlow pagingData, Continuation continuation) {
+        RecipesListFragment fragment = this.fragment;
+
+        ((LogSink) fragment.getLogger()).log(LogLevel.VERBOSE);
+
+        f0_2 lifecycle = fragment.b0;
+        Intrinsics.checkNotNullExpressionValue("<get-lifecycle>(...)", lifecycle);
+
+        PagingAdapterBase holder = this.pagingHolder;
+
+        Intrinsics.checkNotNullParameter("pagingData", pagingData);
+        PagingDiffer repositoryState = holder.differ;
+
+        // Each submission takes a fresh generation number, which is passed to SubmitDataBlock
+        // along with the data.
+        int newTokenNumber = repositoryState.generation.incrementAndGet();
+        SubmitDataBlock repositoryMediator = new SubmitDataBlock(
+                repositoryState,
+                newTokenNumber,
+                pagingData,
+                null
+        );
+
+        // The submission runs in the fragment lifecycle's scope. emit returns at once without
+        // waiting for it to finish.
+        Intrinsics.launch(Intrinsics.lifecycleScope(lifecycle), null, 0, repositoryMediator, 3);
+
+        return ProtoDefaults.INSTANCE;
+    }
+
+    private Object onRefreshState(ProtoDefaults uiState, Continuation continuation) {
+        RecipesListFragment fragment = this.fragment;
+
+        ((LogSink) fragment.getLogger()).log(LogLevel.VERBOSE);
+        // Clears the refreshing indicator every time this signal arrives.
+        fragment.getBinding().refresher.setRefreshing(false);
+
+        View emptyText = fragment.getBinding().emptyListText;
+        Intrinsics.checkNotNullExpressionValue("emptyListText", emptyText);
+
+        // The empty text shows only when the adapter holds no items. 0 is VISIBLE and 8 is GONE.
+        boolean isVisible = pagingHolder.itemCount() == 0;
+        emptyText.setVisibility(isVisible ? 0 : 8);
+
+        return ProtoDefaults.INSTANCE;
+    }
+
+    private Object onRefreshState2(ProtoDefaults uiState, Continuation continuation) {
+        RecipesListFragment fragment = this.fragment;
+
+        ((LogSink) fragment.getLogger()).log(LogLevel.VERBOSE);
+
+        RefreshCoordinator refreshCoordinator = pagingHolder.differ.refreshCoordinator;
+
+        Metrics metrics = PagingLog.logger;
+        // Logs only when a metrics logger is set and level 3 is loggable.
+        if (metrics != null ? Metrics.isLoggable(3) : false) {
+            Metrics.log(3, "Refresh signal received");
+        }
+
+        RepositoryScope activeScope = refreshCoordinator.activeScope;
+        // With no active scope the refresh request is dropped, not queued.
+        if (activeScope != null) {
+            activeScope.requestRefresh();
+        }
+
+        return ProtoDefaults.INSTANCE;
+    }
+}

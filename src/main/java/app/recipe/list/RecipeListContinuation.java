@@ -1,0 +1,32 @@
+package app.recipe.list;
+
+import app.recipe.flow.RecipeFlowCollector;
+
+import coroutineimpl.SuspendContinuation;
+
+import coroutines.Continuation;
+
+/**
+ * Continuation state for RecipeFlowCollector.emit, holding the label and the last result between
+ * suspensions.
+ */
+public final class RecipeListContinuation extends SuspendContinuation {
+    public Object result;
+    public final RecipeFlowCollector source;
+    public int label;
+
+    public RecipeListContinuation(RecipeFlowCollector source, Continuation continuation) {
+        super(continuation);
+
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks this call to emit as a resumption rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+
+        return this.source.emit(null, this);
+    }
+}

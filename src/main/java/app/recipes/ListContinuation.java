@@ -1,0 +1,39 @@
+package app.recipes;
+
+import java.io.Serializable;
+import java.util.List;
+
+import dc.d_2;
+
+import fc.c_2;
+
+import zb.j_2;
+
+// Suspend state for RecipePagingRepository.listRecipes.
+public final class ListContinuation extends c_2 {
+    public RecipePagingRepository receiver;
+    public String query;
+    public List items;
+    public Object result;
+    public int label2;
+    public final RecipePagingRepository repository;
+
+    public ListContinuation(RecipePagingRepository recipePagingRepository, d_2 continuation) {
+        super(continuation);
+        this.repository = recipePagingRepository;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        this.result = obj;
+        // The sign bit tells listRecipes to resume from this object instead of starting over.
+        this.label2 |= Integer.MIN_VALUE;
+        // null and false are ignored on resume because the query lives in this object.
+        Serializable listRecipes = this.repository.listRecipes(null, false, this);
+        // Only a finished value is wrapped in j_2.
+        if (listRecipes == ec.a_2.COROUTINE_SUSPENDED) {
+            return listRecipes;
+        }
+        return new j_2(listRecipes);
+    }
+}

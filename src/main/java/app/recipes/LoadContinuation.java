@@ -1,0 +1,36 @@
+package app.recipes;
+
+import database.PageLoadParams;
+
+import dc.d_2;
+
+import fc.c_2;
+
+import zb.j_2;
+
+// Suspend state for RecipePagingRepository.loadPage.
+public final class LoadContinuation extends c_2 {
+    public RecipePagingRepository receiver;
+    public PageLoadParams params;
+    public Object result;
+    public int label2;
+    public final RecipePagingRepository repository;
+
+    public LoadContinuation(RecipePagingRepository recipePagingRepository, d_2 continuation) {
+        super(continuation);
+        this.repository = recipePagingRepository;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        this.result = obj;
+        // The sign bit tells loadPage to resume from this object instead of starting over.
+        this.label2 |= Integer.MIN_VALUE;
+        Object obj2 = this.repository.loadPage(null, this);
+        // The suspended marker passes through as is; a finished value is wrapped in j_2.
+        if (obj2 == ec.a_2.COROUTINE_SUSPENDED) {
+            return obj2;
+        }
+        return new j_2(obj2);
+    }
+}

@@ -1,0 +1,63 @@
+package app.recipes;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+
+import network.RecipeSummary;
+
+import wc.y_2;
+
+import zb.w_2;
+
+import dc.d_2;
+
+import fc.h_2;
+
+import database.PageLoadParams;
+
+/** Maps the recipe summaries to entities, flagging those whose slug is in the given set. */
+public final class MapRecipesToEntities extends h_2 implements lc.e_2 {
+
+    public final HashSet favoriteSlugs;
+    public final RecipeMediator mediator;
+    public final List recipes;
+
+    public MapRecipesToEntities(final List list, final HashSet hashSet, final RecipeMediator recipeMediator,
+                         final d_2 continuation) {
+        super(2, continuation);
+        this.recipes = list;
+        this.favoriteSlugs = hashSet;
+        this.mediator = recipeMediator;
+    }
+
+    @Override
+    public final Object g0(Object obj, Object obj2) {
+        // Creates a fresh instance for these arguments and runs it at once.
+        return ((MapRecipesToEntities) h((y_2) obj, (d_2) obj2)).j(w_2.a);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        ec.a_2 suspended = ec.a_2.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.r1(obj);
+        // The output keeps the order and size of recipes; an empty list gives an empty result.
+        List<RecipeSummary> list = recipes;
+        Collection arrayList = new ArrayList(oc.a_2.L0(list, 10));
+        for (RecipeSummary recipe : list) {
+            // An empty set leaves every entity unflagged.
+            boolean contains = favoriteSlugs.contains(recipe.slug);
+            this.mediator.mapper.getClass();
+            // recipe.id fills both the first and the seventh parameter.
+            arrayList.add(new PageLoadParams(recipe.id, recipe.name, recipe.slug, recipe.description, recipe.dateAdded, recipe.dateUpdated, recipe.id, contains));
+        }
+        return arrayList;
+    }
+
+    @Override
+    public final d_2 h(Object obj, d_2 continuation) {
+        // The copy shares the same list and set rather than copying them.
+        return new MapRecipesToEntities(recipes, favoriteSlugs, mediator, continuation);
+    }
+}

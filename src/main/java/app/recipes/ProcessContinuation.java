@@ -1,0 +1,29 @@
+package app.recipes;
+
+import dc.d_2;
+
+import fc.c_2;
+
+// Suspend state for RecipeMediator.load.
+public final class ProcessContinuation extends c_2 {
+    public RecipeMediator owner;
+    public int index;
+    public int count;
+    public Object result;
+    public int label2;
+    public final RecipeMediator mediator;
+
+    public ProcessContinuation(RecipeMediator recipeMediator, d_2 continuation) {
+        super(continuation);
+        this.mediator = recipeMediator;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        this.result = obj;
+        // The sign bit tells load to resume from this object rather than allocate a new state.
+        this.label2 |= Integer.MIN_VALUE;
+        // Both nulls are ignored on resume.
+        return this.mediator.load(null, null, this);
+    }
+}

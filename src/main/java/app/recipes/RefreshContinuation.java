@@ -1,0 +1,33 @@
+package app.recipes;
+
+import dc.d_2;
+
+import fc.c_2;
+
+import zb.j_2;
+
+// Suspend state for RecipePagingRepository.fetchRecipes.
+public final class RefreshContinuation extends c_2 {
+    public RecipePagingRepository receiver;
+    public Object result;
+    public int label2;
+    public final RecipePagingRepository repository;
+
+    public RefreshContinuation(RecipePagingRepository recipePagingRepository, d_2 continuation) {
+        super(continuation);
+        this.repository = recipePagingRepository;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        this.result = obj;
+        // The sign bit tells fetchRecipes to resume from this object instead of starting over.
+        this.label2 |= Integer.MIN_VALUE;
+        Object obj2 = this.repository.fetchRecipes(null, this);
+        // The suspended marker passes through unwrapped; any other value is wrapped in j_2.
+        if (obj2 == ec.a_2.COROUTINE_SUSPENDED) {
+            return obj2;
+        }
+        return new j_2(obj2);
+    }
+}

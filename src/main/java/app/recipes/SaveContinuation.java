@@ -1,0 +1,28 @@
+package app.recipes;
+
+import dc.d_2;
+
+import fc.c_2;
+
+// Suspend state for RecipePagingRepository.fetchRecipe.
+public final class SaveContinuation extends c_2 {
+    public RecipePagingRepository receiver;
+    public Object result;
+    public int label2;
+    public final RecipePagingRepository repository;
+
+    public SaveContinuation(RecipePagingRepository recipePagingRepository, d_2 continuation) {
+        super(continuation);
+        this.repository = recipePagingRepository;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        this.result = obj;
+        // The sign bit tells fetchRecipe to resume from this object rather than allocate a new
+        // one.
+        this.label2 |= Integer.MIN_VALUE;
+        // Null is ignored on resume.
+        return this.repository.fetchRecipe(null, this);
+    }
+}

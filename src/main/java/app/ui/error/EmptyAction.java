@@ -1,0 +1,23 @@
+package app.ui.error;
+
+import app.functions.SuspendFunction0;
+
+import core.ProtoDefaults;
+
+import lambdas.LambdaBase;
+
+/**
+ * Shared action whose invoke only returns the unit value. Use INSTANCE rather than new instances.
+ */
+public final class EmptyAction extends LambdaBase implements SuspendFunction0 {
+   public static final EmptyAction INSTANCE = new EmptyAction();
+
+   public EmptyAction() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return ProtoDefaults.INSTANCE;
+   }
+}

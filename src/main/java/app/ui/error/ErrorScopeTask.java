@@ -1,0 +1,55 @@
+package app.ui.error;
+
+import androidx.compose.material3.f3_2;
+
+import app.functions.SuspendFunction0;
+import app.functions.SuspendFunction2;
+
+import checks.Intrinsics;
+
+import continuations.SuspendBlock;
+
+import coroutine.Continuation;
+
+import core.ProtoDefaults;
+
+import tasks.TaskScope;
+
+/**
+ * Suspend block that launches a ShowMessageTask in the captured scope. It returns the unit value
+ * without waiting for that task.
+ */
+public final class ErrorScopeTask extends SuspendBlock implements SuspendFunction2 {
+   public final TaskScope scope;
+   public final f3_2 hostState;
+   public final String message;
+   public final SuspendFunction0 action;
+
+   public ErrorScopeTask(TaskScope scope, f3_2 hostState, String message, SuspendFunction0 action, Continuation completion) {
+      super(2, completion);
+      this.scope = scope;
+      this.hostState = hostState;
+      this.message = message;
+      this.action = action;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      // Each call runs on a fresh copy made by create, so no state carries over from one run to
+      // the next.
+      return ((ErrorScopeTask)this.create(first, (Continuation)second)).invokeSuspend(ProtoDefaults.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new ErrorScopeTask(this.scope, this.hostState, this.message, this.action, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      com.bumptech.glide.d_2.r1(result);
+      ShowMessageTask task = new ShowMessageTask(this.hostState, this.message, this.action, null);
+      Intrinsics.launch(this.scope, null, 0, task, 3);
+      return ProtoDefaults.INSTANCE;
+   }
+}

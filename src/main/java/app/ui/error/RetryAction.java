@@ -1,0 +1,23 @@
+package app.ui.error;
+
+import app.functions.SuspendFunction0;
+
+import core.ProtoDefaults;
+
+import lambdas.LambdaBase;
+
+/**
+ * Shared action whose invoke only returns the unit value. Use INSTANCE rather than new instances.
+ */
+public final class RetryAction extends LambdaBase implements SuspendFunction0 {
+   public static final RetryAction INSTANCE = new RetryAction();
+
+   public RetryAction() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return ProtoDefaults.INSTANCE;
+   }
+}

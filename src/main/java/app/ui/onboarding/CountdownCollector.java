@@ -1,0 +1,54 @@
+package app.ui.onboarding;
+
+import continuation.SuspendingBlock;
+
+import app.functions.SuspendFunction2;
+
+import gq.kirmanak.mealient.ui.disclaimer.DisclaimerViewModel;
+
+import lang.ProtoDefaults;
+
+/**
+ * Coroutine block that turns each received value into the remaining count published by the view
+ * model.
+ */
+public final class CountdownCollector extends SuspendingBlock implements SuspendFunction2 {
+
+    public int label;
+    public final DisclaimerViewModel viewModel;
+
+    public CountdownCollector(DisclaimerViewModel disclaimerViewModel, dc.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = disclaimerViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        // A fresh block is created for each value, so its label holds only that value. The result
+        // is always ProtoDefaults.INSTANCE.
+        CountdownCollector continuation = (CountdownCollector) create(Integer.valueOf(intValue), (dc.d_2) obj2);
+        ProtoDefaults protoDefaults = ProtoDefaults.INSTANCE;
+        continuation.invokeSuspend(protoDefaults);
+        return protoDefaults;
+    }
+
+    @Override
+    public final dc.d_2 create(Object obj, dc.d_2 continuation) {
+        CountdownCollector collector = new CountdownCollector(this.viewModel, continuation);
+        // label stores the received value here rather than a resume point.
+        collector.label = ((Number) obj).intValue();
+        return collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ec.a_2 coroutineSingletons = ec.a_2.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.r1(obj);
+        // For example, receiving 2 publishes 3, and values above 5 publish negative numbers.
+        int intValue = this.label;
+        // publishes 5 minus the received value
+        this.viewModel.countDown.setValue(new Integer(5 - intValue));
+        return ProtoDefaults.INSTANCE;
+    }
+}
