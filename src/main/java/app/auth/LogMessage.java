@@ -1,11 +1,11 @@
 package app.auth;
 
-import app.functions.Function0;
+import app.functions.SuspendFunction0;
 
 import internal.Lambda;
 
 // Builds the log line for the call selected by mode
-public final class LogMessage extends Lambda implements Function0 {
+public final class LogMessage extends Lambda implements SuspendFunction0 {
 
 	public final String first;
 	public final String second;

@@ -1,9 +1,9 @@
 package app.compose;
 
-import app.functions.Invokable0;
+import app.functions.SuspendFunction0;
 
 /**
  * A value reference that can also be invoked with no arguments.
  */
-public interface ContinuationLink extends ValueReference, Invokable0 {
+public interface ContinuationLink extends ValueReference, SuspendFunction0 {
 }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.functions.Invokable1;
+import app.functions.SuspendFunction1;
 
 import checks.NullChecks;
 
@@ -8,7 +8,7 @@ import functionbase.FunctionReferenceBase;
 
 import java.lang.reflect.Type;
 
-public final class TypeToStringFunction extends FunctionReferenceBase implements Invokable1 {
+public final class TypeToStringFunction extends FunctionReferenceBase implements SuspendFunction1 {
     /**
      * Shared instance, used as the element formatter when joining type arguments.
      */

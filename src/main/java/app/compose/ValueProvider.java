@@ -1,11 +1,11 @@
 package app.compose;
 
-import app.functions.Invokable1;
+import app.functions.SuspendFunction1;
 
 /**
  * A value reference invoked with one argument; get takes that argument explicitly.
  */
-public interface ValueProvider extends ValueReference, Invokable1 {
+public interface ValueProvider extends ValueReference, SuspendFunction1 {
 
     Object get(Object obj);
 

@@ -5,6 +5,6 @@ import core.FunctionMarker;
 /**
  * Function type with two arguments; invoke returns an untyped result.
  */
-public interface SuspendFunction2 extends FunctionMarker {
+public interface SuspendFunction2 extends FunctionMarker, kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object invoke(Object obj, Object obj2);
 }

@@ -5,6 +5,6 @@ import core.FunctionMarker;
 /**
  * Function type with three arguments; invoke returns an untyped result.
  */
-public interface SuspendFunction3 extends FunctionMarker {
+public interface SuspendFunction3 extends FunctionMarker, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object invoke(Object obj, Object obj2, Object obj3);
 }

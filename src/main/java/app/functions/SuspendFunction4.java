@@ -5,6 +5,6 @@ import core.FunctionMarker;
 /**
  * Function type with four arguments; invoke returns an untyped result.
  */
-public interface SuspendFunction4 extends FunctionMarker {
+public interface SuspendFunction4 extends FunctionMarker, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object invoke(Object obj, Object obj2, Object obj3, Object obj4);
 }

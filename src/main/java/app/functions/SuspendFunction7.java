@@ -5,6 +5,6 @@ import core.FunctionMarker;
 /**
  * Seven arguments; unlike the others, the seventh is typed Integer.
  */
-public interface SuspendFunction7 extends FunctionMarker {
+public interface SuspendFunction7 extends FunctionMarker, kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Integer, Object> {
     Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Integer num);
 }

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KClassifier.
+package app.compose;
+
+public interface TypeClassifier {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KProperty.
+package app.compose;
+
+public interface ValueReference {
+}

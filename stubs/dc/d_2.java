@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.Continuation under the renamed name dc.d_2.
+package dc;
+
+public interface d_2 extends kotlin.coroutines.Continuation<Object> {
+}
