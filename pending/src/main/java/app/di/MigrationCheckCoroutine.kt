@@ -14,6 +14,6 @@ class MigrationCheckCoroutine(
      * The operator form lets callers invoke an instance directly, like a function.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        app.migrationDetector.migrate()
+        app.migrationExecutor.migrate()
     }
 }

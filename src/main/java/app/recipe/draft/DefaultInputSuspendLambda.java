@@ -1,0 +1,46 @@
+package app.recipe.draft;
+
+import app.functions.SuspendFunction2;
+
+import coroutines.Continuation;
+
+import gq.kirmanak.mealient.datastore.recipe.AddRecipeInput;
+
+import runtime.Intrinsics;
+
+import suspending.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+import units.ProtoDefaults;
+
+/**
+ * Two-argument suspend lambda that ignores both arguments and yields the default AddRecipeInput.
+ */
+public final class DefaultInputSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+
+    public DefaultInputSuspendLambda(final Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        // Each call builds a fresh instance and runs it straight through with UNIT as the resume
+        // value. Nothing suspends.
+        return new DefaultInputSuspendLambda((Continuation) obj2).invokeSuspend(ProtoDefaults.UNIT);
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new DefaultInputSuspendLambda(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.r1(result);
+        final AddRecipeInput defaultInstance = AddRecipeInput.getDefaultInstance();
+        Intrinsics.checkNotNullExpressionValue("getDefaultInstance(...)", defaultInstance);
+        return defaultInstance;
+    }
+}

@@ -1,0 +1,52 @@
+package app.recipe.draft;
+
+import app.functions.SuspendFunction2;
+
+import coroutines.Continuation;
+
+import gq.kirmanak.mealient.datastore.recipe.AddRecipeInput;
+
+import runtime.Intrinsics;
+
+import suspending.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+import units.ProtoDefaults;
+
+/**
+ * Two-argument suspend lambda that ignores its arguments and yields the AddRecipeInput captured at
+ * construction.
+ */
+public final class InputSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+
+    public final AddRecipeInput input;
+
+    public InputSuspendLambda(final AddRecipeInput add, final Continuation continuation) {
+        super(2, continuation);
+        this.input = add;
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        // The captured input is carried into each new instance, so every call returns the same
+        // object.
+        return new InputSuspendLambda(this.input, (Continuation) obj2)
+            .invokeSuspend(ProtoDefaults.UNIT);
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new InputSuspendLambda(this.input, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.r1(result);
+        final AddRecipeInput $input = this.input;
+        // Fails fast here if the lambda was built with a null input.
+        Intrinsics.checkNotNullExpressionValue("$input", $input);
+        return $input;
+    }
+}

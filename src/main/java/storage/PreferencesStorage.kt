@@ -1,0 +1,4 @@
+package storage
+
+/** The app's preferences store; PreferencesStorageImpl is the one implementation. */
+interface PreferencesStorage

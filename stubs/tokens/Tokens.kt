@@ -1,0 +1,12 @@
+// Stand-in for Ktor's BearerTokens and RefreshTokensParams.
+package tokens
+
+import http.StatusCode
+
+class AuthTokens(val accessToken: String)
+
+class RefreshRequest(val response: Response, val oldTokens: AuthTokens?) {
+    fun interface Response {
+        fun status(): StatusCode
+    }
+}
