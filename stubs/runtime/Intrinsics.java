@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the renamed name runtime.Intrinsics; the checks take the name first and hand on to Kotlin's.
+// Stand-in for kotlin.jvm.internal.Intrinsics (null checks, name first) merged with kotlinx.serialization's buildSerialDescriptor.
 package runtime;
 
 public final class Intrinsics {
@@ -17,5 +17,12 @@ public final class Intrinsics {
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static descriptors.Descriptor buildSerialDescriptor(String serialName, Object kind, descriptors.Descriptor[] typeParameters, Object builderAction) {
+        descriptors.ClassDescriptorBuilder builder = new descriptors.ClassDescriptorBuilder(serialName);
+        ((kotlin.jvm.functions.Function1<Object, Object>) builderAction).invoke(builder);
+        return builder.build();
     }
 }

@@ -3,7 +3,7 @@ package tokens
 
 import http.StatusCode
 
-class AuthTokens(val accessToken: String)
+class AuthTokens(val accessToken: String) : auth.TokenHolder(accessToken)
 
 class RefreshRequest(val response: Response, val oldTokens: AuthTokens?) {
     fun interface Response {

@@ -1,0 +1,106 @@
+package app.net.body;
+
+import app.ui.onboarding.MultiFunctionAdapter;
+
+import charsets.CharsetEncoding;
+
+import checks.Intrinsics;
+
+import collect.CollectionAdds;
+import collect.Joins;
+
+import content.ByteArrayBody;
+
+import lang.ProtoHolder;
+
+import iterables.IterableSizes;
+
+import java.nio.charset.Charset;
+import java.nio.charset.CharsetEncoder;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map.Entry;
+
+import text.StringUtilsKt;
+import text.TextCharsets;
+
+import web.FormParameters;
+import http.MediaType;
+import web.MediaTypes;
+
+/**
+ * Form body that encodes all pairs into bytes once, in the constructor. Length and content type
+ * are fixed from then on.
+ */
+public final class FormDataBody extends ByteArrayBody {
+   public final byte[] content;
+   public final long length;
+   public final MediaType type;
+
+   public FormDataBody(FormParameters formData) {
+      super();
+      Intrinsics.checkParameter("formData", formData);
+      Iterable iterable = (Iterable)formData.entries();
+      ArrayList pairs = new ArrayList();
+      Iterator entryIterator = iterable.iterator();
+
+      // A key with several values becomes several pairs, ordered by entry and then by value. A key
+      // with no values adds nothing, and an empty form gives zero bytes.
+      while(entryIterator.hasNext()) {
+         Entry entry = (Entry)entryIterator.next();
+         iterable = (Iterable)entry.getValue();
+         // The size hint falls back to 10 when the values are not a sized collection.
+         ArrayList entryPairs = new ArrayList(IterableSizes.sizeOrDefault(iterable, 10));
+         Iterator valueIterator = iterable.iterator();
+
+         while(valueIterator.hasNext()) {
+            String value = (String)valueIterator.next();
+            Object key = entry.getKey();
+            entryPairs.add(new ProtoHolder(key, value));
+         }
+
+         CollectionAdds.addAll((Iterable)entryPairs, pairs);
+      }
+
+      StringBuilder builder = new StringBuilder();
+      // Pairs are joined with & and each is formatted by QUERY_FORMATTER. For example, a=[1,2] and
+      // b=[3] yield three pairs in the order a, a, b.
+      Joins.joinTo((Iterable)pairs, (Appendable)builder, (CharSequence)"&", MultiFunctionAdapter.ENCODE_PARAMETER, 60);
+      String encoded = builder.toString();
+      Intrinsics.checkExpression("StringBuilder().apply(builderAction).toString()", encoded);
+      Charset charset = TextCharsets.defaultCharset;
+      byte[] bytes;
+      if (Intrinsics.areEqual(charset, java.nio.charset.StandardCharsets.UTF_8)) {
+         bytes = StringUtilsKt.encodeToByteArray(encoded);
+      } else {
+         CharsetEncoder encoder = charset.newEncoder();
+         Intrinsics.checkExpression("newEncoder(...)", encoder);
+         bytes = CharsetEncoding.encode(encoder, encoded, encoded.length());
+      }
+
+      this.content = bytes;
+      // This is the byte count, not the character count, so multi-byte characters make it exceed
+      // encoded.length().
+      this.length = (long)this.content.length;
+      MediaType formType = MediaTypes.FORM;
+      Intrinsics.checkParameter("<this>", formType);
+      Intrinsics.checkParameter("charset", charset);
+      // The content type names the same charset that was used to encode the bytes.
+      this.type = formType.withCharset(CharsetEncoding.name(charset));
+   }
+
+   @Override
+   public final Long contentLength() {
+      return this.length;
+   }
+
+   @Override
+   public final MediaType contentType() {
+      return this.type;
+   }
+
+   @Override
+   public final byte[] bytes() {
+      return this.content;
+   }
+}

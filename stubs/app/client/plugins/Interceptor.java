@@ -1,0 +1,9 @@
+// Stand-in for Ktor's Sender: sends a request and gives its call.
+package app.client.plugins;
+
+import coroutines.Continuation;
+import request.RequestBuilder;
+
+public interface Interceptor {
+    Object intercept(RequestBuilder request, Continuation continuation);
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.viewbinding.ViewBinding.
+package binding;
+
+import android.view.View;
+
+public interface LayoutBinding {
+    View getRoot();
+}

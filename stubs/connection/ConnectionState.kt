@@ -1,0 +1,7 @@
+// Stand-in for the journal-error flag of OkHttp's DiskLruCache.
+package connection
+
+class ConnectionState {
+    @JvmField
+    var failed = false
+}

@@ -1,0 +1,4 @@
+// Stand-in for Ktor's PipelinePhaseRelation.
+package relations
+
+abstract class PhaseRelation

@@ -1,0 +1,4 @@
+// Stand-in for the receiver of a no-op configuration lambda.
+package steps
+
+class StepFailureWrapper
