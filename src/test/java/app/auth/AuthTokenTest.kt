@@ -1,32 +1,25 @@
 package app.auth
 
-import android.content.Context
-import app.logging.LogAppender
-import app.logging.Logger
-import auth.AuthProvider
+import app.network.TestNetwork
 import auth.AuthTokenCheck
 import auth.AuthTokenFetch
 import http.StatusCode
-import inject.AuthenticationProviderFactory
 import kotlinx.coroutines.runBlocking
-import logging.LoggerImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import storage.TokenStorage
 import tokens.AuthTokens
 import tokens.RefreshRequest
 
 @RunWith(RobolectricTestRunner::class)
 class AuthTokenTest {
-    private val logger = Logger(setOf(LogAppender(b5.a_2())))
-    private val preferences = RuntimeEnvironment.getApplication()
-        .getSharedPreferences("auth", Context.MODE_PRIVATE)
-    private val store = AuthTokenStore(preferences, logger as LoggerImpl)
-    private val provider = AuthProvider(AuthenticationProviderFactory { AuthApi(store) }, logger)
+    private val network = TestNetwork(null)
+    private val preferences = network.preferences
+    private val store = network.tokenStore
+    private val provider = network.authProvider
 
     private fun unauthorized(token: String) = RefreshRequest({ StatusCode.UNAUTHORIZED }, AuthTokens(token))
 

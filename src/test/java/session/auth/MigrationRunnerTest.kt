@@ -1,15 +1,9 @@
 package session.auth
 
-import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.auth.AuthApi
-import app.auth.AuthTokenStore
-import app.logging.LogAppender
-import app.logging.Logger
-import auth.AuthProvider
-import inject.AuthenticationProviderFactory
+import app.network.TestNetwork
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +11,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import logging.LoggerImpl
 import login.LoginService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,14 +18,13 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import storage.PreferencesStorageImpl
 
 @RunWith(RobolectricTestRunner::class)
 class MigrationRunnerTest {
-    private val logger = Logger(setOf(LogAppender(b5.a_2())))
-    private val preferences = RuntimeEnvironment.getApplication()
-        .getSharedPreferences("migrations", Context.MODE_PRIVATE)
+    private val network = TestNetwork(null)
+    private val logger = network.logger
+    private val preferences = network.preferences
     private val dataStore = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
         File(Files.createTempDirectory("prefs").toFile(), "settings.preferences_pb")
     }
@@ -69,8 +61,7 @@ class MigrationRunnerTest {
         assertFalse(preferences.contains("email") || preferences.contains("password"))
         assertNull(dataStore.data.first()[stringPreferencesKey("bearerToken")])
         assertEquals(33, storage.migrate(storage.migrationState))
-        val tokenStore = AuthTokenStore(preferences, logger as LoggerImpl)
-        assertEquals("abc", AuthProvider(AuthenticationProviderFactory { AuthApi(tokenStore) }, logger).fetchToken()?.accessToken)
+        assertEquals("abc", network.authProvider.fetchToken()?.accessToken)
     }
 
     @Test

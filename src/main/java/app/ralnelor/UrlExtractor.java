@@ -4,7 +4,7 @@ import app.recipes.RequestHandlers;
 
 import calls.ApiCaller;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import data.recipe.RecipeRepository;
 
@@ -18,19 +18,19 @@ import logging.Logger;
 
 import patterns.UrlPatterns;
 
-import recipeapi.RecipeApiPager;
+import app.datasource.RecipeApiPager;
 import recipeapi.StepContinuation;
 
 import requests.RecipeUrlRequest;
 
-import sharedlambdas.IndexedLambda;
+import lambdas.IndexedLambda;
 
 /**
  * Finds the first URL in free text and sends it to the recipe API as a RecipeUrlRequest.
  */
 public final class UrlExtractor implements RecipeUrlParser {
     public final Logger logger;
-    public final UrlRecipeSource repository;
+    public final RecipeImporter repository;
 
     public UrlExtractor(LogSink logger, RecipeRepository repository) {
         this.logger = logger;

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import api.RecipeApiPager;
+import app.datasource.RecipeApiPager;
 
 import checks.Intrinsics;
 
