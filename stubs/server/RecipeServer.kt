@@ -43,10 +43,10 @@ import javax.net.ssl.SSLContext
  *   403 when userId is not the token's user, 404 for an unknown recipe
  * - GET /api/recipes?page=1&size=20 → {"page","size","total","items":[summary...]} ordered by name, past the end []
  *   summary {"id","slug","name","description","image":id|null,"dateAdded":"2024-01-02","dateUpdated":"2024-01-02T10:00:00"}
- * - GET /api/recipes/{slug} → summary + "yield","disableAmounts",
+ * - GET /api/recipes/{slug or id} → summary + "yield","disableAmounts",
  *   "ingredients":[{"id","note","food"|null,"unit"|null,"quantity"|null,"display","title"|null}],
  *   "instructions":[{"id","text","title"|null,"ingredientIds":[...]}]
- * - PUT /api/recipes/{slug}, a recipe (name required, ids optional, other absent fields kept) → 200 the stored recipe;
+ * - PUT /api/recipes/{slug or id}, a recipe (name required, ids optional, other absent fields kept) → 200 the stored recipe;
  *   DELETE → 204 (and drops it from favourites)
  * - POST /api/recipes {"name"} → 201 {"slug"}; POST /api/recipes/from-url {"url"} → 201 {"slug"}
  *   (name from the url's last path segment, description "Imported from <url>")
@@ -160,8 +160,9 @@ class RecipeServer private constructor(seed: Seed) {
             }
         }
         at(p, "recipes", "from-url")?.let { return on(method, "POST") { fromUrl(obj(body)) } }
-        at(p, "recipes", "*")?.let { (slug) ->
-            val recipe = recipes[slug] ?: fail(404, "Not found")
+        at(p, "recipes", "*")?.let { (key) ->
+            val recipe = recipes[key] ?: recipes.values.find { it.id == key } ?: fail(404, "Not found")
+            val slug = recipe.slug
             return when (method) {
                 "GET" -> ok(full(recipe))
                 "PUT" -> ok(full(update(recipe, obj(body))))

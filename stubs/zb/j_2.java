@@ -1,7 +1,12 @@
-// Stand-in for kotlin.Result; b is its toString.
+// Stand-in for kotlin.Result: the boxed value, and b, its toString.
 package zb;
 
 public final class j_2 {
+    public final Object value;
+
+    public j_2(Object value) {
+        this.value = value;
+    }
 
     public static String b(Object value) {
         return value instanceof kotlin.Result.Failure ? "Failure(" + ((kotlin.Result.Failure) value).exception + ")" : "Success(" + value + ")";

@@ -2,13 +2,15 @@ package network
 
 /** One recipe as the server lists it. */
 data class RecipeSummary(
-    val id: String,
-    val name: String,
-    val slug: String,
-    val description: String,
-    val dateAdded: String,
-    val dateUpdated: String,
-    val image: String?,
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val slug: String,
+    @JvmField val description: String,
+    /** The day it was added, in days since 1970-01-01. */
+    @JvmField val dateAdded: Long,
+    /** When it last changed, in milliseconds since 1970-01-01 UTC. */
+    @JvmField val dateUpdated: Long,
+    @JvmField val image: String?,
 )
 
 /** The signed-in user: [uid] and the slugs of the favourite recipes ([count]). */

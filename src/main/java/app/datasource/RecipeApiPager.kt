@@ -112,7 +112,10 @@ class RecipeApiPager(private val dispatchers: DispatcherProvider, private val se
     private fun JSONObject.toNamed() = Named(getString("id"), getString("name"))
 
     private fun JSONObject.toSummary() = RecipeSummary(
-        getString("id"), getString("name"), getString("slug"), optString("description"), getString("dateAdded"), getString("dateUpdated"), text("image"),
+        getString("id"), getString("name"), getString("slug"), optString("description"),
+        java.time.LocalDate.parse(getString("dateAdded")).toEpochDay(),
+        java.time.LocalDateTime.parse(getString("dateUpdated")).toInstant(java.time.ZoneOffset.UTC).toEpochMilli(),
+        text("image"),
     )
 
     private fun JSONObject.toItem() = ShoppingListItem(

@@ -29,7 +29,7 @@ public final class ListContinuation extends c_2 {
         // The sign bit tells listRecipes to resume from this object instead of starting over.
         this.label2 |= Integer.MIN_VALUE;
         // null and false are ignored on resume because the query lives in this object.
-        Serializable listRecipes = this.repository.listRecipes(null, false, this);
+        Object listRecipes = this.repository.listRecipes(null, false, this);
         // Only a finished value is wrapped in j_2.
         if (listRecipes == ec.a_2.COROUTINE_SUSPENDED) {
             return listRecipes;

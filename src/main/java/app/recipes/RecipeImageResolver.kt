@@ -2,7 +2,7 @@ package app.recipes
 
 import android.net.Uri
 import app.coroutines.RecipeSource
-import app.logging.LogLevel
+import logging.LogLevel
 import app.logging.Logger
 
 /**

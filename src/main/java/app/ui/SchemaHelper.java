@@ -8,9 +8,8 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AlertController$RecycleListView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -293,7 +292,7 @@ public class SchemaHelper implements ResourceConverter, ViewCommand {
       if (params.adapter != null) {
          // The list view comes from the controller's list layout. The single-choice flag picks
          // which item layout is used.
-         AlertController$RecycleListView listView = (AlertController$RecycleListView)params.inflater.inflate(controller.listLayout, null);
+         ListView listView = (ListView)params.inflater.inflate(controller.listLayout, null);
          int itemLayout;
          if (!params.singleChoice) {
             itemLayout = controller.listItemLayout;
@@ -383,7 +382,7 @@ public class SchemaHelper implements ResourceConverter, ViewCommand {
 
    @Override
    public final boolean onClick(View view) {
-      ((BottomSheetBehavior)this.target).H(this.index);
+      ((BottomSheetBehavior)this.target).setState(this.index);
       return true;
    }
 

@@ -10,7 +10,6 @@ import logging.LogSink;
 import logging.Logger;
 
 import paging.RemoteMediatorDelegate;
-import paging.RemoteMediatorImpl;
 
 public final class SubscriptionRegistry implements RecipeSource {
 
@@ -19,7 +18,7 @@ public final class SubscriptionRegistry implements RecipeSource {
     public final Logger remote;
     public final s0_2 subscribers;
 
-    public SubscriptionRegistry(RemoteMediatorImpl store, LogSink log) {
+    public SubscriptionRegistry(RemoteMediatorDelegate store, LogSink log) {
         this.store = store;
         this.remote = log;
         this.current = new AtomicReference<>(null);

@@ -40,7 +40,7 @@ public final class MapRecipesToEntities extends h_2 implements lc.e_2 {
 
     @Override
     public final Object j(Object obj) {
-        ec.a_2 suspended = ec.a_2.COROUTINE_SUSPENDED;
+        Object suspended = ec.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.r1(obj);
         // The output keeps the order and size of recipes; an empty list gives an empty result.
         List<RecipeSummary> list = recipes;

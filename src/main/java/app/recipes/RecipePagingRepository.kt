@@ -1,14 +1,14 @@
 package app.recipes
 
 import androidx.paging.LoadType
-import app.logging.LogLevel
+import logging.LogLevel
 import app.logging.Logger
 import app.recipes.domain.RecipeRepository
-import app.recipes.model.PageLoadParams
+import database.PageLoadParams
 import app.recipes.model.RecipeEntry
 import app.recipes.model.RecipePage
-import app.remote.RemoteMediatorDelegate
-import data.network.RecipeNetworkGateway
+import paging.RemoteMediatorDelegate
+import gateway.RecipeNetworkGateway
 import java.util.concurrent.CancellationException
 
 class RecipePagingRepository(
@@ -76,6 +76,13 @@ class RecipePagingRepository(
             }
         }
     }
+
+    // The Java continuation frames call these forms; the Result-returning functions' own names are mangled.
+    @JvmName("loadPage") suspend fun loadPageFrame(params: PageLoadParams?) = loadPage(params!!)
+
+    @JvmName("fetchRecipes") suspend fun fetchRecipesFrame(id: String?) = fetchRecipes(id!!)
+
+    @JvmName("listRecipes") suspend fun listRecipes(id: String?, containsFlag: Boolean) = containsRecipe(id!!, containsFlag)
 
     override suspend fun refresh() {
         logger.log(LogLevel.VERBOSE)
