@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged kotlin.jvm.internal.Intrinsics holder xb.a_2 (the name comes first): w is checkNotNullExpressionValue, x checkNotNullParameter, p CaseInsensitiveString, B0 the source item conversion.
+// Stand-in for the R8-merged kotlin.jvm.internal.Intrinsics holder xb.a_2 (the name comes first): w is checkNotNullExpressionValue, x checkNotNullParameter, p CaseInsensitiveString, B0 the source item conversion, g0 kotlinx.coroutines' launch with its defaults.
 package xb;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,6 +15,12 @@ public final class a_2 {
 
     public static entries.NamedKey p(String content) {
         return new entries.NamedKey(content);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.Job g0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, Object block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                kotlinx.coroutines.CoroutineStart.values()[start], (kotlin.jvm.functions.Function2) block);
     }
 
     public static Object B0(Object item) {

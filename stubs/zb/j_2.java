@@ -9,6 +9,7 @@ public final class j_2 {
     }
 
     public static String b(Object value) {
+        if (value instanceof kotlin.Result) return value.toString();
         return value instanceof kotlin.Result.Failure ? "Failure(" + ((kotlin.Result.Failure) value).exception + ")" : "Success(" + value + ")";
     }
 }

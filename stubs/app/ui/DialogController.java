@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat's AlertController: what an alert dialog shows (laying it out comes with the dialog's own issue).
+// Stand-in for androidx.appcompat's AlertController: what an alert dialog shows, laid out as a title, a message and its buttons.
 package app.ui;
 
 import android.app.Dialog;
@@ -32,6 +32,48 @@ public final class DialogController {
 
     public DialogController(Dialog dialog) {
         this.dialog = dialog;
+    }
+
+    public void installContent() {
+        android.content.Context context = dialog.getContext();
+        android.widget.LinearLayout content = new android.widget.LinearLayout(context);
+        content.setOrientation(android.widget.LinearLayout.VERTICAL);
+        int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
+        content.setPadding(padding, padding, padding, padding);
+        if (customTitleView != null) {
+            content.addView(customTitleView);
+        } else if (title != null) {
+            titleView = new TextView(context);
+            titleView.setText(title);
+            titleView.setTextSize(20);
+            content.addView(titleView);
+        }
+        if (message != null) {
+            messageView = new TextView(context);
+            messageView.setText(message);
+            content.addView(messageView);
+        }
+        if (listView != null) {
+            listView.setAdapter(adapter);
+            content.addView(listView);
+        }
+        android.widget.LinearLayout buttons = new android.widget.LinearLayout(context);
+        buttons.setGravity(android.view.Gravity.END);
+        for (int which = -3; which <= -1; which++) {
+            CharSequence text = buttonTexts.get(which);
+            if (text == null) continue;
+            android.widget.Button button = new android.widget.Button(context);
+            button.setText(text);
+            final int id = which;
+            button.setOnClickListener(view -> {
+                DialogInterface.OnClickListener listener = buttonListeners.get(id);
+                if (listener != null) listener.onClick(dialog, id);
+                dialog.dismiss();
+            });
+            buttons.addView(button);
+        }
+        content.addView(buttons);
+        dialog.setContentView(content);
     }
 
     public void setButton(int which, CharSequence text, DialogInterface.OnClickListener listener) {

@@ -14,6 +14,12 @@ public class StepFailureWrapper extends AppCompatDialog {
         controller = new DialogController(this);
     }
 
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        controller.installContent();
+    }
+
     public static int resolveTheme(Context context, int theme) {
         if (((theme >>> 24) & 0xFF) >= 1) {
             return theme;

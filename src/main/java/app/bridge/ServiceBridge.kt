@@ -24,7 +24,7 @@ import request.RequestBuilder
 class ServiceBridge private constructor(
     private val dataStore: m3.h_2<AddRecipeInput>?,
     private val logger: Logger?,
-    private val apiClient: ApiClient?,
+    val apiClient: ApiClient?,
     private val sessionProvider: Provider<*>?,
 ) {
     constructor(dataStore: m3.h_2<AddRecipeInput>, logger: Logger) : this(dataStore, logger, null, null)

@@ -1,6 +1,6 @@
 package app.coroutines
 
+import app.baseurl.BaseURLStorage
+
 /** Sets one stored preference, or removes it when the value is null. */
-interface PreferencesUpdater {
-    suspend fun updatePreference(value: String?)
-}
+interface PreferencesUpdater : BaseURLStorage

@@ -25,7 +25,7 @@ import source.PagedSource
 import web.FormParameters
 
 /** The server's API, one suspend function per call, run on the IO dispatcher. */
-class RecipeApiPager(private val dispatchers: DispatcherProvider, private val service: ServiceBridge) : RecipeDataSource, PagedSource {
+class RecipeApiPager(private val dispatchers: DispatcherProvider, val service: ServiceBridge) : RecipeDataSource, PagedSource {
     @JvmField
     val caller = ApiCaller(dispatchers.logger)
 

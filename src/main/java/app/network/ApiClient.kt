@@ -13,7 +13,7 @@ import org.json.JSONObject
 import security.TrustedCertificateStore
 
 /** The app's HTTP client: JSON bodies, the stored bearer token, and the certificates the user trusts. */
-class ApiClient(val client: ClientScope) {
+class ApiClient(val client: ClientScope, val trustedCertificates: TrustedCertificateStore) {
     companion object {
         fun create(authentication: StepFailure, trustedCertificates: TrustedCertificateStore): ApiClient {
             val config = ClientConfig()
@@ -24,7 +24,7 @@ class ApiClient(val client: ClientScope) {
                 MultiFunctionAdapter.CLIENT_CONFIG.invoke(builder)
                 trustedCertificates.applyTo(builder)
             }
-            return ApiClient(ClientScope(engine, config))
+            return ApiClient(ClientScope(engine, config), trustedCertificates)
         }
     }
 

@@ -10,6 +10,9 @@ class ServerInfoRepo(
     private val dataSource: ServerInfoDataSource,
     private val logger: Logger,
 ) : RecipeSource {
+    /** The certificates the client trusts beside the platform's. */
+    val certificateStore get() = dataSource.pager.service.apiClient!!.trustedCertificates
+
     override suspend fun fetchImageUrl(): String? = storage.getBaseURL()
 
     /** The server's version at [baseURL]; throws when it doesn't answer as the recipe server. */

@@ -9,8 +9,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
+// A plain Application: App's start logs its migrations from another thread.
+@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class LoggerTest {
     @Test

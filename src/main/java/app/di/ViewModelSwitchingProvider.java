@@ -17,9 +17,9 @@ import app.bridge.ServiceBridge;
 import app.disclaimer.AcceptDisclaimerUseCase;
 import app.dispatchers.DispatcherProvider;
 import app.ingredients.IngredientContainer;
-import app.preferences.PreferencesStorage;
+import storage.PreferencesStorage;
 import app.recipes.RecipeImageResolver;
-import app.recipes.RecipeLambdas;
+import app.recipes.RecipeMapper;
 import app.share.ShareRecipeUseCase;
 import app.shopping.ShoppingListRepository;
 import app.shopping.data.FetchShoppingListsRepo;
@@ -62,7 +62,7 @@ public final class ViewModelSwitchingProvider implements Provider {
                                         (m3.h_2) activityRetainedComponent.addRecipeStoreProvider.get(),
                                         SingletonComponentImpl.logger()),
                                 SingletonComponentImpl.logger(),
-                                new RecipeLambdas(6)),
+                                new RecipeMapper(6)),
                         SingletonComponentImpl.logger());
             case 1: // gq.kirmanak.mealient.ui.auth.AuthenticationViewModel
                 return new AuthenticationViewModel(activityRetainedComponent.authUseCase(),

@@ -8,10 +8,10 @@ import gq.kirmanak.mealient.App;
 import app.auth.AuthApi;
 import app.lambdas.SharedLambda;
 import app.logging.Logger;
-import app.migration.AuthMigration;
-import app.migration.MigrationExecutor;
-import app.migration.PreferencesMigration;
-import app.preferences.PreferencesStorage;
+import session.auth.SavedLoginTask;
+import session.auth.MigrationRunner;
+import session.auth.BearerTokenMigration;
+import storage.PreferencesStorage;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -55,18 +55,18 @@ public abstract class BaseApplication extends Application implements GeneratedCo
             SharedPreferences preferences = (SharedPreferences) singletonComponent.sharedPreferencesProvider.get();
             AuthApi authApi = singletonComponent.authUseCase();
             Logger logger = SingletonComponentImpl.logger();
-            list.add(new AuthMigration(preferences, authApi, logger));
+            list.add(new SavedLoginTask(preferences, authApi, logger));
             // The provider is DoubleCheck-wrapped, so both migrations receive the same
             // SharedPreferences.
             SharedPreferences preferences1 = (SharedPreferences) singletonComponent.sharedPreferencesProvider.get();
             m3.h_2 settingsStore = (m3.h_2) singletonComponent.settingsStoreProvider.get();
-            list.add(new PreferencesMigration(preferences1, settingsStore));
+            list.add(new BearerTokenMigration(preferences1, settingsStore));
             Set set = list.isEmpty() ? Collections.emptySet()
                     : list.size() == 1 ? Collections.singleton(list.get(0))
                     : Collections.unmodifiableSet(new HashSet<>(list));
             b5.a_2 migrationSupport = new b5.a_2();
             Logger logger1 = SingletonComponentImpl.logger();
-            app.migrationExecutor = new MigrationExecutor(preferencesStorage, set, migrationSupport, logger1);
+            app.migrationExecutor = new MigrationRunner(preferencesStorage, set, migrationSupport, logger1);
             app.initializer = (b5.h_2) singletonComponent.initializerProvider.get();
         }
 

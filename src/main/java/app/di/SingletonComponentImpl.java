@@ -4,7 +4,7 @@ import gq.kirmanak.mealient.database.AppDb;
 
 import app.auth.AuthApi;
 import app.auth.AuthDataSource;
-import app.authstorage.AuthStorage;
+import storage.TokenStorage;
 import app.bridge.ServiceBridge;
 import app.datasource.RecipeApiPager;
 import app.dispatchers.DispatcherProvider;
@@ -13,12 +13,12 @@ import app.lambdas.SharedLambda;
 import app.logging.LogAppender;
 import app.logging.Logger;
 import app.network.ApiClient;
-import app.preferences.PreferencesStorage;
-import app.recipes.MealieRecipesRepository;
-import app.recipes.RecipeLambdas;
+import storage.PreferencesStorage;
+import app.recipes.RecipePagingRepository;
+import app.recipes.RecipeMapper;
 import app.recipes.RecipeMediator;
-import app.recipes.RecipePagingSourceFactory;
-import app.recipes.RecipeSource;
+import app.recipes.SubscriptionRegistry;
+import data.recipe.RecipeRepository;
 import app.recipestorage.RecipeDao;
 import app.recipestorage.RecipeStorage;
 import app.serverinfo.ServerInfoDataSource;
@@ -120,12 +120,12 @@ public final class SingletonComponentImpl implements p8.a_2, dagger.hilt.android
      * Static, so the component is passed in explicitly. Each call builds a new repository that
      * shares the cached paging factory, mediator and database.
      */
-    public static MealieRecipesRepository mealieRecipesRepository(SingletonComponentImpl singletonComponent) {
-        return new MealieRecipesRepository(
-                (RecipePagingSourceFactory) singletonComponent.pagingSourceFactoryProvider.get(),
-                singletonComponent.recipeStorage(),
+    public static RecipePagingRepository mealieRecipesRepository(SingletonComponentImpl singletonComponent) {
+        return new RecipePagingRepository(
                 (RecipeMediator) singletonComponent.recipeMediatorProvider.get(),
-                singletonComponent.recipeSource(), logger(), new RecipeLambdas(6));
+                singletonComponent.recipeStorage(),
+                (SubscriptionRegistry) singletonComponent.pagingSourceFactoryProvider.get(),
+                singletonComponent.recipeSource(), logger(), new RecipeMapper(6));
     }
 
     /**
@@ -140,7 +140,7 @@ public final class SingletonComponentImpl implements p8.a_2, dagger.hilt.android
     }
 
     public final AuthApi authUseCase() {
-        return new AuthApi((AuthStorage) authStorageProvider.get(), authDataSource(), logger(),
+        return new AuthApi((TokenStorage) authStorageProvider.get(), authDataSource(), logger(),
                 new SharedLambda((ApiClient) apiClientProvider.get()));
     }
 
@@ -153,8 +153,8 @@ public final class SingletonComponentImpl implements p8.a_2, dagger.hilt.android
                 new ServiceBridge((ApiClient) apiClientProvider.get(), sessionProvider));
     }
 
-    public final RecipeSource recipeSource() {
-        return new RecipeSource(recipeApiPager(), new RecipeLambdas(6));
+    public final RecipeRepository recipeSource() {
+        return new RecipeRepository(recipeApiPager(), new RecipeMapper(6));
     }
 
     public final RecipeStorage recipeStorage() {

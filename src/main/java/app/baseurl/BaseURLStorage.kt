@@ -1,0 +1,6 @@
+package app.baseurl
+
+/** Stores the server's base URL; null removes it. */
+interface BaseURLStorage {
+    suspend fun updatePreference(value: String?)
+}
