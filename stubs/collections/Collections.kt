@@ -1,4 +1,4 @@
-// Stand-ins for kotlin.collections' toList and EmptySet.
+// Stand-ins for kotlin.collections' toList, EmptySet and setOf (under the name ImageSize).
 package collections
 
 object CollectionHelpers {
@@ -9,4 +9,9 @@ object CollectionHelpers {
 object EmptyElements {
     @JvmField
     val INSTANCE: Set<Any?> = emptySet()
+}
+
+object ImageSize {
+    @JvmStatic
+    fun toSet(items: Array<Any?>): Set<Any?> = items.toSet()
 }

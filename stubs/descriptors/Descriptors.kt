@@ -1,9 +1,13 @@
-// Stand-ins for kotlinx.serialization's SerialDescriptor, its class descriptor and builder, and PolymorphicKind.OPEN.
+// Stand-ins for kotlinx.serialization's SerialDescriptor (under two names), its class descriptor and builder, and PolymorphicKind.OPEN.
 package descriptors
 
-interface Descriptor {
+interface SerialDescriptor {
     fun getSerialName(): String
+
+    fun isInline() = false
 }
+
+interface Descriptor : SerialDescriptor
 
 class ClassDescriptor(private val serialName: String, @JvmField val elementNames: Array<String>, @JvmField val elementDescriptors: Array<Descriptor>, val annotations: List<Any?>) : Descriptor {
     override fun getSerialName() = serialName

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged kotlin.jvm.internal.Intrinsics holder xb.a_2 (the name comes first): w is checkNotNullExpressionValue, x checkNotNullParameter, p CaseInsensitiveString, B0 the source item conversion, g0 kotlinx.coroutines' launch with its defaults.
+// Stand-in for the R8-merged kotlin.jvm.internal.Intrinsics holder xb.a_2 (the name comes first): w is checkNotNullExpressionValue, x checkNotNullParameter, p CaseInsensitiveString, B0 the source item conversion, k areEqual, g0 kotlinx.coroutines' launch with its defaults.
 package xb;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,5 +25,9 @@ public final class a_2 {
 
     public static Object B0(Object item) {
         return item;
+    }
+
+    public static boolean k(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -13,4 +13,12 @@ public final class AddRecipeInputParser extends GeneratedMessageLite.Builder<Add
     public AddRecipeInputParser() {
         super(AddRecipeInput.defaultInstanceForBuilder());
     }
+
+    public AddRecipeInputParser setRecipeName(String value) { copyOnWrite(); AddRecipeInput.assignRecipeName(instance, value); return this; }
+    public AddRecipeInputParser setRecipeDescription(String value) { copyOnWrite(); AddRecipeInput.assignRecipeDescription(instance, value); return this; }
+    public AddRecipeInputParser setRecipeYield(String value) { copyOnWrite(); AddRecipeInput.assignRecipeYield(instance, value); return this; }
+    public AddRecipeInputParser addAllRecipeInstructions(java.util.List<String> values) { copyOnWrite(); AddRecipeInput.assignRecipeInstructions(instance, values); return this; }
+    public AddRecipeInputParser addAllRecipeIngredients(java.util.List<String> values) { copyOnWrite(); AddRecipeInput.assignRecipeIngredients(instance, values); return this; }
+    public AddRecipeInputParser setIsRecipePublic(boolean value) { copyOnWrite(); AddRecipeInput.assignIsRecipePublic(instance, value); return this; }
+    public AddRecipeInputParser setAreCommentsDisabled(boolean value) { copyOnWrite(); AddRecipeInput.assignAreCommentsDisabled(instance, value); return this; }
 }

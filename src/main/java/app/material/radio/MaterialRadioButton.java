@@ -35,12 +35,12 @@ public final class MaterialRadioButton extends j0_2 {
         super(c_2.J0(context, attributeSet, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet);
         Context themedContext = this.getContext();
         TypedArray attributes = d_2.V0(themedContext, attributeSet, Styleables.MATERIAL_RADIO_BUTTON, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
-        // An explicit tint at index 0 is applied immediately. Index 1 only records the theme-color
-        // flag, which is applied when the button is attached.
-        if (attributes.hasValue(0)) {
-            ButtonTints.setButtonTintList(this, StyledResources.getColorStateList(themedContext, attributes, 0));
+        // An explicit tint is applied immediately. The theme-color flag is only recorded here and
+        // applied when the button is attached.
+        if (attributes.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
+            ButtonTints.setButtonTintList(this, StyledResources.getColorStateList(themedContext, attributes, R.styleable.MaterialRadioButton_buttonTint));
         }
-        this.useMaterialThemeColors = attributes.getBoolean(1, false);
+        this.useMaterialThemeColors = attributes.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
         // Recycling happens only after both attributes are read, since the array must not be used
         // afterwards.
         attributes.recycle();

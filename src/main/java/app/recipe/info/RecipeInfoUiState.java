@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import model.PageLoadParams;
+import database.PageLoadParams;
 
 public final class RecipeInfoUiState {
     public final boolean showIngredients;

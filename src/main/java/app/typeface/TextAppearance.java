@@ -17,7 +17,7 @@ import fontloading.FontResources;
 
 import resutils.ResourceUtils;
 
-import styleables.Styleables;
+import styleable.Styleables;
 
 import textstyle.FontCallback;
 
@@ -67,9 +67,9 @@ public final class TextAppearance {
         textStyle = a.getInt(2, Typeface.NORMAL);
         fontFamilyIndex = a.getInt(1, 1);
 
-        // Index 12 takes precedence over 10 when both are present. fontResId and fontFamilyName
-        // both come from the chosen index.
-        int fontFamilyKey = 12;
+        // The app font family takes precedence over android:fontFamily (10) when both are present.
+        // fontResId and fontFamilyName both come from the chosen index.
+        int fontFamilyKey = gq.kirmanak.mealient.R.styleable.TextAppearance_fontFamily;
         if (!a.hasValue(fontFamilyKey)) {
             fontFamilyKey = 10;
         }
@@ -77,7 +77,7 @@ public final class TextAppearance {
         // nothing.
         fontResId = a.getResourceId(fontFamilyKey, 0);
         fontFamilyName = a.getString(fontFamilyKey);
-        a.getBoolean(14, false);
+        a.getBoolean(gq.kirmanak.mealient.R.styleable.TextAppearance_textAllCaps, false);
         shadowColor =
                 ResourceUtils.getColorStateList(
                         context,

@@ -8,7 +8,7 @@ import java.util.List;
 
 import mc.k_2;
 
-import model.RecipeEntity;
+import database.RecipeEntity;
 
 import t0.m_2;
 

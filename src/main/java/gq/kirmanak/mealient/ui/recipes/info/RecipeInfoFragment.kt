@@ -1,0 +1,34 @@
+package gq.kirmanak.mealient.ui.recipes.info
+
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.di.AppViewModels
+import app.recipe.info.RecipeInfoFragmentArgs
+import app.recipe.info.RecipeInfoScreenKt
+import app.shopping.ui.BaseFragment
+import compose.recomposer.i_2
+import compose.recomposer.y_2
+import gq.kirmanak.mealient.R
+
+/** One recipe: RecipeInfoContent is composed for each state, and the texts it records are shown in order. */
+class RecipeInfoFragment : BaseFragment(R.layout.fragment_recipe_info) {
+    private val viewModel by lazy { AppViewModels.get(this, RecipeInfoViewModel::class.java) }
+
+    /** Keeps the screen's composition from one state to the next; its applier holds the nodes last composed. */
+    val composer = y_2(i0.c_2())
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A missing recipe_id fails here, before the view model reads it from the same arguments.
+        RecipeInfoFragmentArgs.fromBundle(requireArguments())
+        val lines = view.findViewById<LinearLayout>(R.id.recipe_info)!!
+        viewModel.uiState.observe(viewLifecycleOwner) { state ->
+            composer.compose { current, _ -> RecipeInfoScreenKt.RecipeInfoContent(state, current as i_2, 0) }
+            lines.removeAllViews()
+            for (node in composer.a.root.flatten()) {
+                if (!node.text.isNullOrEmpty()) lines.addView(TextView(requireContext()).apply { text = node.text })
+            }
+        }
+    }
+}

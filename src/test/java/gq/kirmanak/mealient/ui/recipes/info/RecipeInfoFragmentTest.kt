@@ -1,0 +1,67 @@
+package gq.kirmanak.mealient.ui.recipes.info
+
+import android.os.Bundle
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import app.di.SingletonComponentImpl
+import app.disclaimer.AcceptDisclaimerUseCase
+import gq.kirmanak.mealient.App
+import gq.kirmanak.mealient.MainActivity
+import gq.kirmanak.mealient.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import server.RecipeServer
+import storage.PreferencesStorage
+
+@RunWith(RobolectricTestRunner::class)
+class RecipeInfoFragmentTest {
+    private val server = RecipeServer.start()
+    private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as SingletonComponentImpl
+
+    @After
+    fun stop() = server.stop()
+
+    private fun settle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun theBananaBreadShowsItsTextsInOrderAndItsImageFromTheServer() {
+        val remote = runBlocking {
+            AcceptDisclaimerUseCase(component.preferencesStorageProvider.get() as PreferencesStorage, SingletonComponentImpl.logger()).acceptDisclaimer()
+            component.serverInfoRepo().storeBaseURL(server.httpUrl)
+            component.authUseCase().login("cook", "secret")
+            SingletonComponentImpl.mealieRecipesRepository(component).refresh()
+            component.recipeApiPager().findRecipe("r1")
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        host.navController.navigate(R.id.recipeInfoFragment, Bundle().apply { putString("recipe_id", "r1") })
+        settle()
+
+        val fragment = host.childFragmentManager.primaryNavigationFragment as RecipeInfoFragment
+        val nodes = fragment.composer.a.root.flatten()
+        val display = remote.items.associate { it.id to it.display }
+        val expected = listOf("Banana bread", "A moist loaf from ripe bananas.") + remote.items.map { it.display } +
+            remote.groups.flatMap { step -> listOf(step.text) + step.images.map { display.getValue(it.url) } }
+        assertEquals(expected, nodes.mapNotNull { it.text }.filter { it.isNotEmpty() })
+        val image = nodes.single { it.image != null }
+        assertEquals(server.httpUrl + "/api/media/recipes/r1/images/original.webp", image.image)
+        assertEquals("Banana bread", image.description)
+        val lines = fragment.requireView().findViewById<LinearLayout>(R.id.recipe_info)!!
+        assertEquals(expected, (0 until lines.childCount).map { (lines.getChildAt(it) as TextView).text.toString() })
+    }
+}

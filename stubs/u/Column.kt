@@ -1,0 +1,33 @@
+// Stand-ins for Compose foundation's Arrangement (u.l_2; u.f_2 horizontal, u.h_2 vertical) and columnMeasurePolicy (u.x_2.a), under renamed names.
+package u
+
+import compose.recomposer.y_2
+
+class f_2
+
+class h_2
+
+object l_2 {
+    @JvmField
+    val a = f_2()
+
+    private val top = h_2()
+
+    @JvmStatic
+    fun g() = top
+}
+
+object x_2 {
+    @JvmStatic
+    fun a(vertical: h_2, horizontal: Any?, composer: y_2): l1.j0_2 {
+        composer.f0(1089876336)
+        val invalid = composer.g(vertical) or composer.g(horizontal)
+        var policy = composer.G()
+        if (invalid || policy === b5.a_2.D) {
+            policy = object : l1.j0_2 {}
+            composer.s0(policy)
+        }
+        composer.v(false)
+        return policy as l1.j0_2
+    }
+}
