@@ -1,6 +1,10 @@
 package app.recipes
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import logging.LogLevel
 import app.logging.Logger
 import app.recipes.domain.RecipeRepository
@@ -97,6 +101,13 @@ class RecipePagingRepository(
                 logger.log(LogLevel.ERROR)
             }
         }
+    }
+
+    /** Pages of the stored summaries; the mediator fills the store from the server as the pages are read. */
+    @OptIn(ExperimentalPagingApi::class)
+    @Suppress("UNCHECKED_CAST")
+    fun createPager() = Pager(PagingConfig(pageSize = 30), remoteMediator = mediator) {
+        pagingSourceFactory.o() as PagingSource<Int, PageLoadParams>
     }
 
     override suspend fun containsRecipe(id: String, containsFlag: Boolean) = runCatching {

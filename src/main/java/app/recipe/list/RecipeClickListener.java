@@ -2,7 +2,7 @@ package app.recipe.list;
 
 import android.view.View;
 
-import entities.PageLoadParams;
+import database.PageLoadParams;
 
 import intrinsics.Intrinsics;
 

@@ -1,17 +1,17 @@
 package app.recipe.list;
 
-import entities.PageLoadParams;
+import database.PageLoadParams;
 
 import intrinsics.Intrinsics;
 
 /**
- * List event for a favourite click. Equality and hash depend only on the entity, so repeated
+ * List event for a click on the recipe itself. Equality and hash depend only on the entity, so
  * clicks on equal entities compare equal.
  */
-public final class FavoriteClick extends RecipeListEvent {
+public final class RecipeClick extends RecipeListEvent {
     public final PageLoadParams entity;
 
-    public FavoriteClick(PageLoadParams entity) {
+    public RecipeClick(PageLoadParams entity) {
         this.entity = entity;
     }
 
@@ -25,10 +25,10 @@ public final class FavoriteClick extends RecipeListEvent {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof FavoriteClick)) {
+        if (!(other instanceof RecipeClick)) {
             return false;
         }
-        FavoriteClick otherClick = (FavoriteClick) other;
+        RecipeClick otherClick = (RecipeClick) other;
         return Intrinsics.areEqual(entity, otherClick.entity);
     }
 
@@ -40,6 +40,6 @@ public final class FavoriteClick extends RecipeListEvent {
 
     @Override
     public final String toString() {
-        return "FavoriteClick(recipeSummaryEntity=" + entity + ")";
+        return "RecipeClick(recipeSummaryEntity=" + entity + ")";
     }
 }

@@ -24,7 +24,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import databinding.ViewHolderRecipeBinding;
 
 import di.LoggingModule;
-import di.RecipeViewHolderFactory;
+import app.di.SwitchingProviderHolder;
 import app.di.SwitchingProvider;
 
 import app.functions.SuspendFunction1;
@@ -32,13 +32,12 @@ import app.functions.SuspendFunction1;
 import gq.kirmanak.mealient.R;
 
 import images.RecipeImageLoader;
-import images.RecipeImageLoaderImpl;
 
 import logging.LogLevel;
 import logging.LogSink;
 import logging.Logger;
 
-import model.PageLoadParams;
+import database.PageLoadParams;
 
 import paging.PagingAdapter;
 import paging.PagingDiffer;
@@ -59,7 +58,7 @@ import viewutil.Views;
  * Paging adapter that creates RecipeListAdapter holders and binds one page item to each.
  */
 public final class RecipeListAdapter2 extends PagingAdapter {
-    public final RecipeViewHolderFactory recipeViewHolderFactory;
+    public final SwitchingProviderHolder recipeViewHolderFactory;
     public final SuspendFunction1 recipeClickHandler;
     public final boolean favoritesEnabled;
     public final Logger logger;
@@ -67,7 +66,7 @@ public final class RecipeListAdapter2 extends PagingAdapter {
     /**
      * Only the factory is null-checked here, and the sink is kept as this adapter's logger.
      */
-    public RecipeListAdapter2(LogSink logSink, RecipeViewHolderFactory recipeViewHolderFactory, boolean favoritesEnabled, RecipeClickHandler recipeClickHandler) {
+    public RecipeListAdapter2(LogSink logSink, SwitchingProviderHolder recipeViewHolderFactory, boolean favoritesEnabled, RecipeClickHandler recipeClickHandler) {
         Intrinsics.checkParameterNotNull("recipeViewHolderFactory", recipeViewHolderFactory);
         this.logger = logSink;
         this.recipeViewHolderFactory = recipeViewHolderFactory;
@@ -103,7 +102,7 @@ public final class RecipeListAdapter2 extends PagingAdapter {
         nameView.setText(charSequence);
         ShapeableImageView shapeableImageView = binding.image;
         Intrinsics.checkValueNotNull("image", shapeableImageView);
-        RecipeImageLoaderImpl imageLoader = (RecipeImageLoaderImpl) recipeListAdapter.imageLoader;
+        RecipeImageLoader imageLoader = recipeListAdapter.imageLoader;
         imageLoader.logger.log(LogLevel.VERBOSE);
         RequestManager requestManager = Glide.with(imageLoader.context);
         // The load call runs even when the item is null.
@@ -197,8 +196,8 @@ public final class RecipeListAdapter2 extends PagingAdapter {
                         ViewHolderRecipeBinding binding = new ViewHolderRecipeBinding((MaterialCardView) inflate, imageView, imageView2, shapeableImageView, textView);
                         boolean favoritesEnabled = this.favoritesEnabled;
                         SuspendFunction1 recipeClickHandler = this.recipeClickHandler;
-                        SwitchingProvider switchingProvider = this.recipeViewHolderFactory.switchingProvider;
-                        return new RecipeListAdapter(LoggingModule.provideLogger(), binding, (RecipeImageLoader) switchingProvider.fragmentComponent.imageLoaderProvider.get(), favoritesEnabled, recipeClickHandler);
+                        SwitchingProvider switchingProvider = this.recipeViewHolderFactory.recipeHeadersInterceptorProvider;
+                        return new RecipeListAdapter(LoggingModule.provideLogger(), binding, (RecipeImageLoader) switchingProvider.fragmentComponent.authProvider.get(), favoritesEnabled, recipeClickHandler);
                     }
                 }
             }

@@ -1,17 +1,19 @@
 package app.recipe.list;
 
-import entities.PageLoadParams;
+import database.PageLoadParams;
 
 import intrinsics.Intrinsics;
 
 /**
- * List event for a click on the recipe itself. Equality and hash depend only on the entity, so
- * clicks on equal entities compare equal.
+ * List event for a delete click. Equality and hash depend only on the entity, so two events for
+ * equal entities compare equal.
  */
-public final class RecipeClick extends RecipeListEvent {
+public final class DeleteClick extends RecipeListEvent {
     public final PageLoadParams entity;
 
-    public RecipeClick(PageLoadParams entity) {
+    public DeleteClick(PageLoadParams entity) {
+        // Of the three click events, only this one rejects a null entity at construction.
+        Intrinsics.checkNotNullParameter("recipeSummaryEntity", entity);
         this.entity = entity;
     }
 
@@ -25,21 +27,20 @@ public final class RecipeClick extends RecipeListEvent {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof RecipeClick)) {
+        if (!(other instanceof DeleteClick)) {
             return false;
         }
-        RecipeClick otherClick = (RecipeClick) other;
+        DeleteClick otherClick = (DeleteClick) other;
         return Intrinsics.areEqual(entity, otherClick.entity);
     }
 
     @Override
     public final int hashCode() {
-        // Requires a non-null entity.
         return entity.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "RecipeClick(recipeSummaryEntity=" + entity + ")";
+        return "DeleteClick(recipeSummaryEntity=" + entity + ")";
     }
 }

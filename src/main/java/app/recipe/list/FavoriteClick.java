@@ -1,19 +1,17 @@
 package app.recipe.list;
 
-import entities.PageLoadParams;
+import database.PageLoadParams;
 
 import intrinsics.Intrinsics;
 
 /**
- * List event for a delete click. Equality and hash depend only on the entity, so two events for
- * equal entities compare equal.
+ * List event for a favourite click. Equality and hash depend only on the entity, so repeated
+ * clicks on equal entities compare equal.
  */
-public final class DeleteClick extends RecipeListEvent {
+public final class FavoriteClick extends RecipeListEvent {
     public final PageLoadParams entity;
 
-    public DeleteClick(PageLoadParams entity) {
-        // Of the three click events, only this one rejects a null entity at construction.
-        Intrinsics.checkNotNullParameter("recipeSummaryEntity", entity);
+    public FavoriteClick(PageLoadParams entity) {
         this.entity = entity;
     }
 
@@ -27,20 +25,21 @@ public final class DeleteClick extends RecipeListEvent {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof DeleteClick)) {
+        if (!(other instanceof FavoriteClick)) {
             return false;
         }
-        DeleteClick otherClick = (DeleteClick) other;
+        FavoriteClick otherClick = (FavoriteClick) other;
         return Intrinsics.areEqual(entity, otherClick.entity);
     }
 
     @Override
     public final int hashCode() {
+        // Requires a non-null entity.
         return entity.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "DeleteClick(recipeSummaryEntity=" + entity + ")";
+        return "FavoriteClick(recipeSummaryEntity=" + entity + ")";
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.recipeimages.RecipeImageHelper;
-import app.recipeimages.RecipeImageLoader;
+import images.RecipeImageLoader;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import adapters.BindingLambda;
 
 import app.functions.SuspendFunction1;
 
-import bindings.RecipeItemBinding;
+import databinding.ViewHolderRecipeBinding;
 
 import core.LazyValue;
 
@@ -22,7 +22,7 @@ import recycler.ItemViewHolder;
  */
 public final class RecipeListAdapter extends ItemViewHolder {
     public final Logger logger;
-    public final RecipeItemBinding config;
+    public final ViewHolderRecipeBinding config;
     public final RecipeImageLoader imageLoader;
     public final boolean showImages;
     public final SuspendFunction1 clickListener;
@@ -30,7 +30,7 @@ public final class RecipeListAdapter extends ItemViewHolder {
 
     public RecipeListAdapter(
             LogSink logger,
-            RecipeItemBinding config,
+            ViewHolderRecipeBinding config,
             RecipeImageLoader imageLoader,
             boolean showImages,
             SuspendFunction1 clickListener) {

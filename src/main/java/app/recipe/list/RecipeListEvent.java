@@ -1,6 +1,6 @@
 package app.recipe.list;
 
-import entities.PageLoadParams;
+import database.PageLoadParams;
 
 /**
  * Common base for list click events, each carrying the clicked recipe summary.

@@ -1,0 +1,4 @@
+// Stand-in for Hilt's generated injector interface of the shopping fragment (its _GeneratedInjector).
+package app.shopping.ui
+
+interface ShoppingFragmentInjector
