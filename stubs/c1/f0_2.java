@@ -1,4 +1,4 @@
-// Stand-in for the ComposeUiNode setters under the renamed name c1.f0_2: kind 0 measure policy, 1 locals, 2 key hash, 3 modifier, 4 text, 5 image, 6 content description.
+// Stand-in for the ComposeUiNode setters under the renamed name c1.f0_2: kind 0 measure policy, 1 locals, 2 key hash, 3 modifier, 4 text, 5 image, 6 content description, 7 density, 8 layout direction, 9 view configuration.
 package c1;
 
 import androidx.compose.ui.node.a_2;
@@ -32,6 +32,15 @@ public final class f0_2 extends mc.k_2 implements lc.e_2 {
                 break;
             case 5:
                 node.image = second;
+                break;
+            case 7:
+                node.density = second;
+                break;
+            case 8:
+                node.layoutDirection = second;
+                break;
+            case 9:
+                node.viewConfiguration = second;
                 break;
             default:
                 node.description = (String) second;

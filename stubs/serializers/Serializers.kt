@@ -1,4 +1,4 @@
-// Stand-ins for kotlinx.serialization's KSerializer, PolymorphicSerializer and the default descriptor builder lambda.
+// Stand-ins for kotlinx.serialization's KSerializer, PolymorphicSerializer and the default descriptor builder lambda; ElementClassifierLambda gives the classifier of a parametrized type's first argument.
 package serializers
 
 import descriptors.Descriptor
@@ -12,4 +12,8 @@ class PolymorphicTypeSerializer(@JvmField val baseClass: jvm.ClassRef, @JvmField
 object SerializerLambdas {
     @JvmField
     val DEFAULT_BUILDER: (descriptors.ClassDescriptorBuilder) -> Unit = { }
+}
+
+class ElementClassifierLambda(private val kind: Int, private val types: List<*>) : () -> Any? {
+    override fun invoke(): Any? = (types[0] as app.compose.TypeDescriptor).type
 }

@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.ui.Modifier under the renamed name t0.m_2: the elements chained so far.
+// Stand-in for androidx.compose.ui.Modifier under the renamed names t0.m_2, modifier.UiModifier and layout.UiModifier: the elements chained so far.
 package t0;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class m_2 {
+public class m_2 implements modifier.UiModifier, layout.UiModifier {
     public final List<Object> elements;
 
     public m_2(List<Object> elements) {

@@ -5,7 +5,7 @@ import compose.recomposer.y_2
 
 class f_2
 
-class h_2
+open class h_2
 
 object l_2 {
     @JvmField

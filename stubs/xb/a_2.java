@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged kotlin.jvm.internal.Intrinsics holder xb.a_2 (the name comes first): w is checkNotNullExpressionValue, x checkNotNullParameter, p CaseInsensitiveString, B0 the source item conversion, k areEqual, g0 kotlinx.coroutines' launch with its defaults.
+// Stand-in for the R8-merged kotlin.jvm.internal.Intrinsics holder xb.a_2 (the name comes first): w is checkNotNullExpressionValue, x checkNotNullParameter, p CaseInsensitiveString, B0 the source item conversion, k areEqual, g0 kotlinx.coroutines' launch with its defaults, c Compose's DisposableEffect (its effect run whenever its key changes, the earlier result disposed).
 package xb;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,5 +29,17 @@ public final class a_2 {
 
     public static boolean k(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static void c(Object key, kotlin.jvm.functions.Function1<Object, Object> effect, i0.i_2 composer) {
+        i0.y_2 impl = (i0.y_2) composer;
+        impl.f0(-1371986847);
+        boolean changed = impl.g(key);
+        Object result = impl.G();
+        if (changed || result == b5.a_2.D) {
+            if (result instanceof i0.q0_2) ((i0.q0_2) result).dispose();
+            impl.s0(effect.invoke(new i0.r0_2()));
+        }
+        impl.v(false);
     }
 }

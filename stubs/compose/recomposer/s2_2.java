@@ -4,7 +4,7 @@ package compose.recomposer;
 public final class s2_2 {
     public final y_2 a;
 
-    public s2_2(y_2 composer) {
-        this.a = composer;
+    public s2_2(i_2 composer) {
+        this.a = (y_2) composer;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's scroll helpers under the renamed name androidx.compose.foundation.a_2: h is rememberScrollState (a remembered state at position 0), j verticalScroll.
+// Stand-in for Compose foundation's scroll helpers under the renamed name androidx.compose.foundation.a_2: h is rememberScrollState (a remembered state at position 0), j verticalScroll, c background (the colour kept as the modifier's element).
 package androidx.compose.foundation;
 
 import compose.recomposer.i1_2;
@@ -19,5 +19,9 @@ public final class a_2 {
 
     public static t0.m_2 j(t0.m_2 modifier, i1_2 state) {
         return modifier.then(state);
+    }
+
+    public static t0.m_2 c(t0.m_2 modifier, long color) {
+        return modifier.then(new y0.q_2(color));
     }
 }

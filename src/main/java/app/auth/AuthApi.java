@@ -7,10 +7,6 @@ import authentication.AuthenticationProvider;
 
 import intrinsics.CoroutineSingletons;
 
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import kotlin.coroutines.Continuation;
 
 import login.LoginService;
@@ -47,11 +43,10 @@ public final class AuthApi implements AuthenticationProvider, LoginService {
 		switch (frame.coroutineState) {
 			case 0: {
 				frame.savedStore = this;
-				final Map<String, java.util.List<String>> form = new LinkedHashMap<>();
-				form.put("username", Arrays.asList((String) username));
-				form.put("password", Arrays.asList((String) password));
+				final http.ParametersBuilder form = new http.ParametersBuilder();
+				new app.ui.core.UnifiedLambda(username, 28, password).invoke(form);
 				frame.coroutineState = 1;
-				result = dataSource.saveAuthToken(new FormParameters(form), frame);
+				result = dataSource.saveAuthToken(new FormParameters(form.values), frame);
 				if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
 			}
 			case 1: {

@@ -29,7 +29,7 @@ object AppViewModels {
     @JvmStatic
     fun <T : ViewModel> get(owner: ComponentActivity, type: Class<T>): T = get(owner, owner, owner.intent?.extras, type)
 
-    private fun <T : ViewModel, O> get(owner: O, activity: ComponentActivity, arguments: Bundle?, type: Class<T>): T
+    fun <T : ViewModel, O> get(owner: O, activity: ComponentActivity, arguments: Bundle?, type: Class<T>): T
         where O : ViewModelStoreOwner, O : SavedStateRegistryOwner {
         val component = activityComponent(activity)
         require(type.name in component.a()) { "${type.name} is not one of the app's view models" }

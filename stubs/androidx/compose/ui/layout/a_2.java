@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's layout helpers under the renamed name androidx.compose.ui.layout.a_2: n is modifierMaterializerOf, which sets the modifier on the node being composed.
+// Stand-in for Compose UI's layout helpers under the renamed name androidx.compose.ui.layout.a_2: n is modifierMaterializerOf, which sets the modifier on the node being composed, m materializerOf (the same), k Modifier.layout and p onSizeChanged (their blocks kept as the modifier's elements).
 package androidx.compose.ui.layout;
 
 import compose.recomposer.s2_2;
@@ -14,5 +14,17 @@ public final class a_2 {
             impl.v(false);
             return zb.w_2.a;
         });
+    }
+
+    public static p0.b_2 m(t0.m_2 modifier) {
+        return n(modifier);
+    }
+
+    public static t0.m_2 k(t0.m_2 modifier, lc.f_2 measure) {
+        return modifier.then(measure);
+    }
+
+    public static t0.m_2 p(t0.m_2 modifier, kotlin.jvm.functions.Function1<Object, Object> onSizeChanged) {
+        return modifier.then(onSizeChanged);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-ins for ktor-io's ByteReadChannel/ByteWriteChannel (one in-memory channel), its Empty, WriterScope and close(cause).
+// Stand-ins for ktor-io's ByteReadChannel/ByteWriteChannel (one in-memory channel, also the ByteReadChannel of that name), its Empty, WriterScope and close(cause).
 package io.ktor.utils.io
 
 import java.io.ByteArrayOutputStream
@@ -11,7 +11,7 @@ interface t_2 {
     fun i(cause: Throwable?): Boolean
 }
 
-open class w_2 : u_2, t_2 {
+open class w_2 : ByteReadChannel, t_2 {
     private val bytes = ByteArrayOutputStream()
     private val done = CompletableDeferred<ByteArray>()
 

@@ -12,6 +12,7 @@ import app.serverinfo.ServerInfoRepo
 import app.ui.onboarding.MultiFunctionAdapter
 import gq.kirmanak.mealient.R
 import kotlinx.coroutines.launch
+import main.MainSection
 import main.MainState
 
 /** The main screen: where the app starts, and the state around the current screen. */
@@ -49,6 +50,11 @@ class MainActivityViewModel(
 
     /** The recipe list is selected in the navigation. */
     fun selectRecipesList() = update(MultiFunctionAdapter.SELECT_RECIPES_LIST)
+
+    /** The shopping lists are selected in the navigation. */
+    fun selectShoppingLists() {
+        state.value = state.value!!.copy(navigationVisible = true, checkedMenuItem = MainSection.ShoppingLists)
+    }
 
     private fun update(transition: MultiFunctionAdapter) {
         state.value = transition.invoke(state.value!!) as MainState

@@ -1,0 +1,67 @@
+package app.images;
+
+import com.bumptech.glide.OptionsBase;
+import kotlinx.coroutines.CoroutineScope;
+import continuations.SuspendLambda;
+import core.LazyValue;
+import core.ProtoDefaults;
+import coroutines.Continuation;
+import app.functions.SuspendFunction2;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.jvm.javaio.BlockingKt;
+import io.ktor.utils.io.jvm.javaio.InputAdapter;
+import json.JsonFormat;
+import reflect.TypeInfo;
+import runtime.Intrinsics;
+import support.TypeSupport;
+import suspension.CoroutineSingletons;
+import types.TypeReference;
+
+/**
+ * Two-argument suspend lambda that captures a byte channel, the target type info and a JSON
+ * format.
+ */
+public final class StreamImageLoader extends SuspendLambda implements SuspendFunction2 {
+    public final ByteReadChannel adapter;
+
+    public final JsonFormat format;
+
+    public final TypeInfo source;
+
+    public StreamImageLoader(TypeInfo typeInfo, ByteReadChannel channel, Continuation continuation, JsonFormat jsonFormat) {
+        // The 2 is this lambda's arity and matches SuspendFunction2.
+        super(2, continuation);
+        this.adapter = channel;
+        this.source = typeInfo;
+        this.format = jsonFormat;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((StreamImageLoader) create((CoroutineScope) scope, Continuation.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(ProtoDefaults.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        TypeInfo source = this.source;
+        JsonFormat format = this.format;
+        return new StreamImageLoader(source, this.adapter, continuation, format);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        OptionsBase.throwOnFailure(obj);
+        LazyValue adapterLogger = BlockingKt.ADAPTER_LOGGER;
+        ByteReadChannel adapter = this.adapter;
+        Intrinsics.checkParameterNotNull("<this>", adapter);
+        InputAdapter stream = new InputAdapter(adapter, null);
+        TypeInfo source = this.source;
+        Intrinsics.checkParameterNotNull("<this>", source);
+        TypeReference kotlinType = source.kotlinType;
+        // The Kotlin type must be present, or this check throws.
+        Intrinsics.checkNotNull(kotlinType);
+        // get(0) needs at least one type argument on the target type, or it throws.
+        return format.decodeToSequence(stream, TypeSupport.resolve(kotlinType.getArguments().get(0)));
+    }
+}
