@@ -25,10 +25,10 @@ object ImageSize {
         val hostEngine = if (defaults and 1 != 0) remember(impl) { NavEngine() } else engine!!
         val hostModifier = if (defaults and 2 != 0) t0.j_2.c else modifier!!
         val start = if (defaults and 4 != 0) navGraph.startRoute else startRoute!!
-        val controller = if (defaults and 16 != 0) remember(impl) { RouteController() } else navController!!
+        val controller = if (defaults and 16 != 0) remember(impl) { RouteController(navGraph) } else navController!!
         val dependencies = if (defaults and 32 != 0) navigation.NavDestinations.destinations else dependenciesContainerBuilder!!
         val manualCalls = if (defaults and 64 != 0) navigation.NavGraphBuilderAction.instance else manualComposableCallsBuilder!!
-        if (controller.graph == null) {
+        if (controller.builtGraph == null) {
             val builder = StepBugResult(start.route, navGraph.route)
             NavHostContent(navGraph, hostEngine, controller, dependencies, manualCalls, 0).invoke(builder)
             controller.setGraph(builder)
@@ -36,7 +36,7 @@ object ImageSize {
         val entry = controller.currentBackStackEntry
         if (entry != null) {
             impl.f0(System.identityHashCode(entry))
-            val content = controller.graph!!.destinations.getValue(entry.route).content
+            val content = controller.builtGraph!!.destinations.getValue(entry.route).content
             impl.provide(androidx.hilt.navigation.compose.LocalViewModelStoreOwner, entry) { content(AnimatedScope, entry, impl, 0) }
             impl.v(false)
         }

@@ -1,4 +1,4 @@
-// Stand-ins for Compose navigation under renamed names in navgraph: NavController (NavigationController) and NavHostController (RouteController: the graph, the back stack as a state, routes matched against their patterns), NavBackStackEntry (ComposableEntry), NavGraphBuilder (StepBugResult: each route's arguments and content), and NavArgumentBuilder (DeepLinkBuilder, its spec), NavArgument (DeepLink, over the real one) and NamedNavArgument (DeepLinkEntry).
+// Stand-ins for Compose navigation under renamed names in navgraph: NavController (NavigationController) and NavHostController (RouteController, a navigation.NavHostController: the graph built, the back stack as a state, routes matched against their patterns), NavBackStackEntry (ComposableEntry), NavGraphBuilder (StepBugResult: each route's arguments and content), and NavArgumentBuilder (DeepLinkBuilder, its spec), NavArgument (DeepLink, over the real one) and NamedNavArgument (DeepLinkEntry).
 package navgraph
 
 import android.os.Bundle
@@ -47,8 +47,8 @@ class StepBugResult(val startRoute: String, route: String) {
     }
 }
 
-class RouteController : NavigationController {
-    var graph: StepBugResult? = null
+class RouteController(graph: navigation.NavGraph) : navigation.NavHostController(graph), NavigationController {
+    var builtGraph: StepBugResult? = null
         private set
 
     @JvmField
@@ -58,13 +58,13 @@ class RouteController : NavigationController {
     val currentBackStackEntry get() = (backStack.getValue() as List<Entry>).lastOrNull()
 
     fun setGraph(graph: StepBugResult) {
-        this.graph = graph
+        builtGraph = graph
         navigate(graph.startRoute)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun navigate(route: String) {
-        val graph = graph!!
+        val graph = builtGraph!!
         val target = graph.graphs[route] ?: route
         for ((pattern, destination) in graph.destinations) {
             val names = Regex("\\{([^}]+)\\}").findAll(pattern).map { it.groupValues[1] }.toList()

@@ -1,4 +1,4 @@
-// Stand-ins for Compose navigation under renamed names in navigation: NavController as NavigationController (navgraph.RouteController is the controller), NavBackStackEntry as ComposableEntry (its route, its arguments, and the view models and saved state of its screen), and compose-destinations' NavGraphSpec as NavGraph (a NavDestination too).
+// Stand-ins for Compose navigation under renamed names in navigation: NavController as NavigationController (navgraph.RouteController is the controller), NavBackStackEntry as ComposableEntry (a NavBackStackEntry: its route, its arguments, and the view models and saved state of its screen), and compose-destinations' NavGraphSpec as NavGraph (a NavDestination too).
 package navigation
 
 import android.os.Bundle
@@ -13,7 +13,7 @@ interface NavigationController {
     fun navigate(route: String)
 }
 
-class ComposableEntry(val route: String, private val arguments: Bundle) : c4.p_2(), navgraph.ComposableEntry, routes.ComposableEntry, ViewModelStoreOwner,
+class ComposableEntry(val route: String, private val arguments: Bundle) : NavBackStackEntry(NavDestination()), navgraph.ComposableEntry, routes.ComposableEntry, ViewModelStoreOwner,
     SavedStateRegistryOwner {
     private val lifecycle = LifecycleRegistry(this)
     private val savedState = SavedStateRegistryController.create(this).apply { performRestore(null) }

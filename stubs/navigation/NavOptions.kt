@@ -10,7 +10,7 @@ open class NavController(private val graph: NavGraph) {
     fun getGraph() = graph
 }
 
-class NavHostController(graph: NavGraph) : NavController(graph) {
+open class NavHostController(graph: NavGraph) : NavController(graph) {
     @JvmField
     var lifecycleOwner: androidx.lifecycle.LifecycleOwner? = null
 
@@ -19,7 +19,7 @@ class NavHostController(graph: NavGraph) : NavController(graph) {
     }
 }
 
-class NavBackStackEntry(@JvmField val destination: NavDestination)
+open class NavBackStackEntry(@JvmField val destination: NavDestination) : c4.p_2()
 
 class NavOptionsParams {
     @JvmField
