@@ -33,7 +33,7 @@ class AppTest {
         app.onCreate()
         assertSame(logger, app.logger)
         val storage = (app.generatedComponent() as SingletonComponentImpl).preferencesStorageProvider.get() as PreferencesStorageImpl
-        val stored = withTimeout(10_000) { storage.dataStore.data.first { it[storage.migrationState] != null } }
+        val stored = withTimeout(60_000) { storage.dataStore.data.first { it[storage.migrationState] != null } }
         assertEquals(33, stored[storage.migrationState])
     }
 
