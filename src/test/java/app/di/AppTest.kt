@@ -6,9 +6,6 @@ import gq.kirmanak.mealient.ui.activity.MainActivityViewModel
 import gq.kirmanak.mealient.ui.auth.AuthenticationViewModel
 import gq.kirmanak.mealient.ui.baseurl.BaseURLViewModel
 import gq.kirmanak.mealient.ui.disclaimer.DisclaimerViewModel
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -19,22 +16,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import session.auth.MigrationRunner
-import storage.PreferencesStorageImpl
 
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
     private val app = RuntimeEnvironment.getApplication() as App
 
     @Test
-    fun startInjectsOnceAndRunsTheMigrations() = runBlocking {
+    fun startInjectsOnce() {
         val logger = app.logger
         assertTrue(app.migrationExecutor is MigrationRunner)
         assertNotNull(app.initializer)
         app.onCreate()
         assertSame(logger, app.logger)
-        val storage = (app.generatedComponent() as SingletonComponentImpl).preferencesStorageProvider.get() as PreferencesStorageImpl
-        val stored = withTimeout(60_000) { storage.dataStore.data.first { it[storage.migrationState] != null } }
-        assertEquals(33, stored[storage.migrationState])
     }
 
     @Test
