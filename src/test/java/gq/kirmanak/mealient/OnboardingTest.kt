@@ -29,15 +29,6 @@ class OnboardingTest {
 
     private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
 
-    /** Lets the main thread and the app's background work finish. */
-    private fun settle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        ShadowLooper.idleMainLooper()
-    }
-
     private fun MainActivity.screen(): Fragment =
         (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
 

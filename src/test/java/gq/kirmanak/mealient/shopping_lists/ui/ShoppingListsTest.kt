@@ -1,13 +1,14 @@
 package gq.kirmanak.mealient.shopping_lists.ui
 
 import androidx.compose.foundation.Clickable
+import gq.kirmanak.mealient.settle
+import gq.kirmanak.mealient.onboard
 import androidx.compose.material3.ProgressIndicator
 import androidx.compose.material3.ValueChange
 import androidx.compose.material3.c0_2
 import androidx.compose.material3.d0
 import androidx.navigation.fragment.NavHostFragment
 import app.di.SingletonComponentImpl
-import app.disclaimer.AcceptDisclaimerUseCase
 import gq.kirmanak.mealient.App
 import gq.kirmanak.mealient.MainActivity
 import gq.kirmanak.mealient.R
@@ -26,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import server.RecipeServer
-import storage.PreferencesStorage
 
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListsTest {
@@ -40,20 +40,10 @@ class ShoppingListsTest {
         if (serverRunning) server.stop()
     }
 
-    private fun settle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        ShadowLooper.idleMainLooper()
-    }
-
     /** Signs in (unless not [signIn]) and opens the shopping section from the main screen. */
     private fun open(baseUrl: String = server.httpUrl, signIn: Boolean = true): ShoppingListsFragment {
         runBlocking {
-            AcceptDisclaimerUseCase(component.preferencesStorageProvider.get() as PreferencesStorage, SingletonComponentImpl.logger()).acceptDisclaimer()
-            component.serverInfoRepo().storeBaseURL(baseUrl)
-            if (signIn) component.authUseCase().login("cook", "secret")
+            component.onboard(baseUrl, signIn)
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()

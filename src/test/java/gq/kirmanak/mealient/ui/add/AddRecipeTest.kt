@@ -1,10 +1,11 @@
 package gq.kirmanak.mealient.ui.add
 
 import android.widget.Button
+import gq.kirmanak.mealient.settle
+import gq.kirmanak.mealient.onboard
 import android.widget.CheckBox
 import androidx.navigation.fragment.NavHostFragment
 import app.di.SingletonComponentImpl
-import app.disclaimer.AcceptDisclaimerUseCase
 import com.google.android.material.textfield.TextInputLayout
 import gq.kirmanak.mealient.App
 import gq.kirmanak.mealient.MainActivity
@@ -22,7 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.RecipeServer
-import storage.PreferencesStorage
 
 @RunWith(RobolectricTestRunner::class)
 class AddRecipeTest {
@@ -33,9 +33,7 @@ class AddRecipeTest {
     @Before
     fun openTheScreen() {
         runBlocking {
-            AcceptDisclaimerUseCase(component.preferencesStorageProvider.get() as PreferencesStorage, SingletonComponentImpl.logger()).acceptDisclaimer()
-            component.serverInfoRepo().storeBaseURL(server.httpUrl)
-            component.authUseCase().login("cook", "secret")
+            component.onboard(server.httpUrl)
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
@@ -44,14 +42,6 @@ class AddRecipeTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun settle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        ShadowLooper.idleMainLooper()
-    }
 
     private fun reopen() {
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController

@@ -1,6 +1,8 @@
 package gq.kirmanak.mealient.ui.recipes
 
 import android.graphics.drawable.BitmapDrawable
+import gq.kirmanak.mealient.settle
+import gq.kirmanak.mealient.onboard
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +12,6 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.di.SingletonComponentImpl
-import app.disclaimer.AcceptDisclaimerUseCase
 import gq.kirmanak.mealient.App
 import gq.kirmanak.mealient.MainActivity
 import gq.kirmanak.mealient.R
@@ -29,7 +30,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.RecipeServer
-import storage.PreferencesStorage
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -41,9 +41,7 @@ class RecipesListTest {
     @Before
     fun signIn() {
         runBlocking {
-            AcceptDisclaimerUseCase(component.preferencesStorageProvider.get() as PreferencesStorage, SingletonComponentImpl.logger()).acceptDisclaimer()
-            component.serverInfoRepo().storeBaseURL(server.httpUrl)
-            component.authUseCase().login("cook", "secret")
+            component.onboard(server.httpUrl)
         }
     }
 
@@ -53,14 +51,6 @@ class RecipesListTest {
     private fun open() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
-    }
-
-    private fun settle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        ShadowLooper.idleMainLooper()
     }
 
     private fun rows(): List<View> = activity.findViewById<RecyclerView>(R.id.recipes)!!.let { list -> (0 until list.childCount).map(list::getChildAt) }

@@ -1,11 +1,12 @@
 package gq.kirmanak.mealient.ui.recipes.info
 
 import android.os.Bundle
+import gq.kirmanak.mealient.settle
+import gq.kirmanak.mealient.onboard
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.di.SingletonComponentImpl
-import app.disclaimer.AcceptDisclaimerUseCase
 import gq.kirmanak.mealient.App
 import gq.kirmanak.mealient.MainActivity
 import gq.kirmanak.mealient.R
@@ -19,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import server.RecipeServer
-import storage.PreferencesStorage
 
 @RunWith(RobolectricTestRunner::class)
 class RecipeInfoFragmentTest {
@@ -29,20 +29,10 @@ class RecipeInfoFragmentTest {
     @After
     fun stop() = server.stop()
 
-    private fun settle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        ShadowLooper.idleMainLooper()
-    }
-
     @Test
     fun theBananaBreadShowsItsTextsInOrderAndItsImageFromTheServer() {
         val remote = runBlocking {
-            AcceptDisclaimerUseCase(component.preferencesStorageProvider.get() as PreferencesStorage, SingletonComponentImpl.logger()).acceptDisclaimer()
-            component.serverInfoRepo().storeBaseURL(server.httpUrl)
-            component.authUseCase().login("cook", "secret")
+            component.onboard(server.httpUrl)
             SingletonComponentImpl.mealieRecipesRepository(component).refresh()
             component.recipeApiPager().findRecipe("r1")
         }
