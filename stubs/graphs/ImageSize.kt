@@ -1,7 +1,12 @@
-// Stand-in for an R8-merged holder under the renamed name graphs.ImageSize: navHost is compose-destinations' DestinationsNavHost (the graph built once into the controller, then the current back stack entry composed as the view-model owner), addDestinations its addNavGraphDestinations, shoppingListScreen the app's ShoppingListScreen.
+// Stand-in for an R8-merged holder under the renamed name graphs.ImageSize: navHost is compose-destinations' DestinationsNavHost (the graph built once into the controller, Back popping its back stack while it holds more than one entry, then the current back stack entry composed as the view-model owner), addDestinations its addNavGraphDestinations, shoppingListScreen the app's ShoppingListScreen.
 package graphs
 
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import app.functions.SuspendFunction1
 import app.functions.SuspendFunction3
 import navgraph.RouteController
@@ -33,6 +38,12 @@ object ImageSize {
             NavHostContent(navGraph, hostEngine, controller, dependencies, manualCalls, 0).invoke(builder)
             controller.setGraph(builder)
         }
+        val back = remember(impl) {
+            object : OnBackPressedCallback(false) {
+                override fun handleOnBackPressed() = controller.popBackStack()
+            }.also { (impl.m(LocalContext) as OnBackPressedDispatcherOwner).onBackPressedDispatcher.addCallback(impl.m(LocalLifecycleOwner) as LifecycleOwner, it) }
+        }
+        back.isEnabled = (controller.backStack.getValue() as List<*>).size > 1
         val entry = controller.currentBackStackEntry
         if (entry != null) {
             impl.f0(System.identityHashCode(entry))

@@ -1,4 +1,4 @@
-// Stand-ins for Compose navigation under renamed names in navgraph: NavController (NavigationController) and NavHostController (RouteController, a navigation.NavHostController: the graph built, the back stack as a state, routes matched against their patterns), NavBackStackEntry (ComposableEntry), NavGraphBuilder (StepBugResult: each route's arguments and content), and NavArgumentBuilder (DeepLinkBuilder, its spec), NavArgument (DeepLink, over the real one) and NamedNavArgument (DeepLinkEntry).
+// Stand-ins for Compose navigation under renamed names in navgraph: NavController (NavigationController) and NavHostController (RouteController, a navigation.NavHostController: the graph built, the back stack as a state, routes matched against their patterns, popped on Back), NavBackStackEntry (ComposableEntry), NavGraphBuilder (StepBugResult: each route's arguments and content), and NavArgumentBuilder (DeepLinkBuilder, its spec), NavArgument (DeepLink, over the real one) and NamedNavArgument (DeepLinkEntry).
 package navgraph
 
 import android.os.Bundle
@@ -78,5 +78,12 @@ class RouteController(graph: navigation.NavGraph) : navigation.NavHostController
             return
         }
         throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun popBackStack() {
+        val stack = backStack.getValue() as List<Entry>
+        stack.last().viewModelStore.clear()
+        backStack.setValue(stack.dropLast(1))
     }
 }

@@ -1,8 +1,7 @@
 package gq.kirmanak.mealient
 
+import android.view.View
 import android.widget.Button
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
 import gq.kirmanak.mealient.ui.auth.AuthenticationFragment
 import gq.kirmanak.mealient.ui.baseurl.BaseURLFragment
@@ -29,9 +28,6 @@ class OnboardingTest {
 
     private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
 
-    private fun MainActivity.screen(): Fragment =
-        (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-
     private fun MainActivity.enter(layout: Int, text: String) {
         screen().requireView().findViewById<TextInputLayout>(layout)!!.editText!!.setText(text)
     }
@@ -55,6 +51,7 @@ class OnboardingTest {
     fun aFreshStartGoesFromTheDisclaimerThroughTheServerUrlAndSignInToTheRecipes() {
         val activity = start()
         assertTrue(activity.screen() is DisclaimerFragment)
+        assertFalse(activity.findViewById<View>(R.id.toolbar)!!.isShown)
         activity.passDisclaimer()
         assertTrue(activity.screen() is BaseURLFragment)
 
@@ -74,6 +71,7 @@ class OnboardingTest {
         activity.enter(R.id.password_input_layout, "secret")
         activity.press(R.id.button)
         assertTrue(activity.screen() is RecipesListFragment)
+        assertTrue(activity.findViewById<View>(R.id.toolbar)!!.isShown)
 
         assertTrue(start().screen() is RecipesListFragment)
     }

@@ -31,6 +31,7 @@ class ShoppingListsFragment : BaseFragment(R.layout.fragment_shopping_lists) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        mainViewModel.selectShoppingLists()
         composer.p().values[LocalContext] = requireContext()
         composer.p().values[LocalLifecycleOwner] = viewLifecycleOwner
         i1_2.writeObservers += recompose

@@ -1,5 +1,6 @@
 package gq.kirmanak.mealient.ui.activity
 
+import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -29,10 +30,15 @@ class MainActivityViewModel(
     /** The destination to start at: the disclaimer until it is accepted, then the server URL until one is stored, then the recipes. */
     val startDestination = MutableLiveData<Int>()
 
+    /** Follows the stored token: a sign-in, a sign-out and a 401 that clears it change [MainState.isAuthorized]. */
+    private val tokenListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == "authToken") viewModelScope.launch { readAuthorized() }
+    }
+
     init {
+        authApi.tokenStore.preferences.registerOnSharedPreferenceChangeListener(tokenListener)
         viewModelScope.launch {
-            val authorized = authApi.getResult() != null
-            state.value = state.value!!.copy(isAuthorized = authorized)
+            val authorized = readAuthorized()
             startDestination.value = when {
                 !acceptDisclaimerUseCase.isDisclaimerAccepted() -> R.id.disclaimerFragment
                 serverInfoRepo.fetchImageUrl() == null -> R.id.baseURLFragment
@@ -55,6 +61,18 @@ class MainActivityViewModel(
     fun selectShoppingLists() {
         state.value = state.value!!.copy(navigationVisible = true, checkedMenuItem = MainSection.ShoppingLists)
     }
+
+    private suspend fun readAuthorized(): Boolean {
+        val authorized = authApi.getResult() != null
+        state.value = state.value!!.copy(isAuthorized = authorized)
+        return authorized
+    }
+
+    fun signOut() {
+        viewModelScope.launch { authApi.clearAuthentication() }
+    }
+
+    override fun onCleared() = authApi.tokenStore.preferences.unregisterOnSharedPreferenceChangeListener(tokenListener)
 
     private fun update(transition: MultiFunctionAdapter) {
         state.value = transition.invoke(state.value!!) as MainState

@@ -14,6 +14,7 @@ class AuthenticationFragment : BaseFragment(R.layout.fragment_authentication) {
     private val viewModel by lazy { AppViewModels.get(this, AuthenticationViewModel::class.java) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        mainViewModel.resetState()
         val username = view.findViewById<TextInputLayout>(R.id.username_input_layout)!!
         val password = view.findViewById<TextInputLayout>(R.id.password_input_layout)!!
         view.findViewById<Button>(R.id.button)!!.setOnClickListener {

@@ -26,6 +26,7 @@ class BaseURLFragment : BaseFragment(R.layout.fragment_base_url) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val viewModel = `viewModel$delegate`.value
+        if (args.isOnboarding) mainViewModel.resetState()
         urlLayout = view.findViewById(R.id.url_input_layout)!!
         view.findViewById<Button>(R.id.button)!!.setOnClickListener { check() }
         viewModel.result.observe(viewLifecycleOwner) { result ->

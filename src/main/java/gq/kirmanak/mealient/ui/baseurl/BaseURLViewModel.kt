@@ -34,7 +34,10 @@ class BaseURLViewModel(
     companion object {
         private const val PREFIX = "https://"
 
-        /** Checks [url] (https:// is put in front when it names no scheme), stores it on success, and posts the outcome. */
+        /**
+         * Checks [url] (https:// is put in front when it names no scheme), stores it on success, and posts the outcome.
+         * A server other than the one stored before signs the user out and loads the recipes anew.
+         */
         @JvmStatic
         suspend fun checkBaseURL(viewModel: BaseURLViewModel, url: String?) {
             val outcome = try {
@@ -44,7 +47,12 @@ class BaseURLViewModel(
                 @Suppress("UNCHECKED_CAST")
                 viewModel.logger.verbose(message = LogMessage(7, full, PREFIX) as () -> String)
                 viewModel.serverInfoRepo.tryBaseURL(full)
+                val previous = viewModel.serverInfoRepo.fetchImageUrl()
                 viewModel.baseURLStorage.updatePreference(full)
+                if (previous != null && previous != full) {
+                    viewModel.authApi.clearAuthentication()
+                    viewModel.recipes.refresh()
+                }
                 Result.success(full)
             } catch (e: CancellationException) {
                 throw e

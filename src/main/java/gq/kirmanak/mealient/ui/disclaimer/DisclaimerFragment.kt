@@ -15,6 +15,7 @@ class DisclaimerFragment : BaseFragment(R.layout.fragment_disclaimer) {
     private val viewModel by lazy { AppViewModels.get(this, DisclaimerViewModel::class.java) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        mainViewModel.resetState()
         val binding = MultiFunctionAdapter(1).invoke(this) as DisclaimerBinding
         viewModel.countDown.observe(viewLifecycleOwner) { left ->
             binding.okay.isEnabled = left == 0

@@ -3,6 +3,8 @@ package gq.kirmanak.mealient.ui.recipes
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.RecipeClickHandler
+import androidx.core.view.isVisible
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.compose.h_2
 import app.di.AppViewModels
@@ -38,6 +40,7 @@ class RecipesListFragment : BaseFragment(R.layout.fragment_recipes) {
     private var viewScope: CoroutineScope? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        mainViewModel.showRecipesList()
         binding = MultiFunctionAdapter(3).invoke(this) as RecipesListBinding
         binding.recipes.layoutManager = LinearLayoutManager(requireContext())
         binding.refresher.setOnRefreshListener { viewModel.refresh() }
@@ -55,6 +58,7 @@ class RecipesListFragment : BaseFragment(R.layout.fragment_recipes) {
         scope.launch { viewModel.pagingData.map(::RepositoryFlow).collect(RecipeListCollector(this@RecipesListFragment, adapter, 0)) }
         scope.launch { adapter.differ.refreshCoordinator.onPagesUpdatedFlow.map { ProtoDefaults.INSTANCE }.collect(RecipeListCollector(this@RecipesListFragment, adapter, 1)) }
         scope.launch { viewModel.refreshRequests.collect(RecipeListCollector(this@RecipesListFragment, adapter, 2)) }
+        scope.launch { adapter.differ.refreshCoordinator.loadStateFlow.collect { binding.progress.isVisible = it?.refresh is LoadState.Loading } }
     }
 
     /** Asks whether to delete the recipe; confirming deletes it on the server and here. */

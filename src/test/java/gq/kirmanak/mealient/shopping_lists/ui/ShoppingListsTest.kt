@@ -3,11 +3,12 @@ package gq.kirmanak.mealient.shopping_lists.ui
 import androidx.compose.foundation.Clickable
 import gq.kirmanak.mealient.settle
 import gq.kirmanak.mealient.onboard
+import gq.kirmanak.mealient.navigate
+import gq.kirmanak.mealient.screen
 import androidx.compose.material3.ProgressIndicator
 import androidx.compose.material3.ValueChange
 import androidx.compose.material3.c0_2
 import androidx.compose.material3.d0
-import androidx.navigation.fragment.NavHostFragment
 import app.di.SingletonComponentImpl
 import gq.kirmanak.mealient.App
 import gq.kirmanak.mealient.MainActivity
@@ -47,10 +48,8 @@ class ShoppingListsTest {
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
-        activity.viewModel.selectShoppingLists()
-        settle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment as ShoppingListsFragment
+        activity.navigate(activity.getString(R.string.menu_shopping_lists))
+        return activity.screen() as ShoppingListsFragment
     }
 
     private fun ShoppingListsFragment.nodes() = composer.a.root.flatten()

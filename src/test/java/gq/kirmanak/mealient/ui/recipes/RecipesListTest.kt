@@ -3,6 +3,15 @@ package gq.kirmanak.mealient.ui.recipes
 import android.graphics.drawable.BitmapDrawable
 import gq.kirmanak.mealient.settle
 import gq.kirmanak.mealient.onboard
+import gq.kirmanak.mealient.navigate
+import gq.kirmanak.mealient.screen
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.textfield.TextInputLayout
+import gq.kirmanak.mealient.shopping_lists.ui.ShoppingListsFragment
+import gq.kirmanak.mealient.ui.add.AddRecipeFragment
+import gq.kirmanak.mealient.ui.baseurl.BaseURLFragment
+import gq.kirmanak.mealient.ui.recipes.info.RecipeInfoFragment
+import org.junit.Assert.assertNull
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -76,6 +85,7 @@ class RecipesListTest {
         open()
         assertEquals(listOf("Banana bread", "Green salad", "Pancakes", "Tomato soup"), names())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.empty_list_text)!!.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.progress)!!.visibility)
         val image = row("Banana bread").findViewById<ImageView>(R.id.image)!!
         assertEquals(image.width to image.height, (image.drawable as BitmapDrawable).bitmap.let { it.width to it.height })
         val placeholder = row("Tomato soup").findViewById<ImageView>(R.id.image)!!.drawable as GradientDrawable
@@ -133,5 +143,81 @@ class RecipesListTest {
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
         assertEquals(R.id.recipeInfoFragment, navController.currentDestination!!.id)
         assertEquals("r2", navController.currentBackStackEntry!!.arguments!!.getString("recipe_id"))
+    }
+
+    private fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(activity.screen() is RecipesListFragment)
+        assertFalse(activity.isFinishing)
+    }
+
+    private fun checkedEntry() = activity.findViewById<NavigationView>(R.id.navigation)!!.checkedItem?.itemId
+
+    private fun signEntry() = activity.findViewById<NavigationView>(R.id.navigation)!!.menu.findItem(R.id.menu_sign).title.toString()
+
+    @Test
+    fun eachNavigationEntryOpensItsScreenAndBackReturnsToTheList() {
+        open()
+        assertEquals(R.id.menu_recipes, checkedEntry())
+        activity.navigate(activity.getString(R.string.menu_add_recipe))
+        assertTrue(activity.screen() is AddRecipeFragment)
+        back()
+        activity.navigate(activity.getString(R.string.menu_shopping_lists))
+        assertTrue(activity.screen() is ShoppingListsFragment)
+        assertEquals(R.id.menu_shopping_lists, checkedEntry())
+        activity.navigate(activity.getString(R.string.menu_recipes))
+        assertTrue(activity.screen() is RecipesListFragment)
+        assertEquals(R.id.menu_recipes, checkedEntry())
+        activity.navigate(activity.getString(R.string.menu_change_url))
+        assertFalse((activity.screen() as BaseURLFragment).requireArguments().getBoolean("isOnboarding"))
+        back()
+        row("Pancakes").performClick()
+        settle()
+        assertTrue(activity.screen() is RecipeInfoFragment)
+        assertFalse(activity.findViewById<View>(R.id.toolbar)!!.isShown)
+        back()
+    }
+
+    private fun signInWithTheEntry() {
+        activity.navigate(activity.getString(R.string.sign_in))
+        val screen = activity.screen().requireView()
+        screen.findViewById<TextInputLayout>(R.id.username_input_layout)!!.editText!!.setText("cook")
+        screen.findViewById<TextInputLayout>(R.id.password_input_layout)!!.editText!!.setText("secret")
+        screen.findViewById<View>(R.id.button)!!.performClick()
+        settle()
+        assertTrue(activity.screen() is RecipesListFragment)
+        assertEquals(activity.getString(R.string.menu_sign_out), signEntry())
+    }
+
+    @Test
+    fun theSignEntrySignsOutAndThenSignsIn() {
+        open()
+        assertEquals(activity.getString(R.string.menu_sign_out), signEntry())
+        activity.navigate(activity.getString(R.string.menu_sign_out))
+        assertNull(runBlocking { component.authUseCase().getResult() })
+        assertEquals(activity.getString(R.string.sign_in), signEntry())
+        signInWithTheEntry()
+    }
+
+    @Test
+    fun changingTheServerSignsOutAndTheNextSignInShowsTheNewServersRecipes() {
+        val other = RecipeServer.start()
+        try {
+            runBlocking { component.recipeApiPager().deleteRecipe("r2") }
+            open()
+            assertEquals(listOf("Banana bread", "Green salad", "Tomato soup"), names())
+            activity.navigate(activity.getString(R.string.menu_change_url))
+            activity.screen().requireView().findViewById<TextInputLayout>(R.id.url_input_layout)!!.editText!!.setText(other.httpUrl)
+            activity.screen().requireView().findViewById<View>(R.id.button)!!.performClick()
+            settle()
+            assertTrue(activity.screen() is RecipesListFragment)
+            assertNull(runBlocking { component.authUseCase().getResult() })
+            assertEquals(activity.getString(R.string.sign_in), signEntry())
+            signInWithTheEntry()
+            assertEquals(listOf("Banana bread", "Green salad", "Pancakes", "Tomato soup"), names())
+        } finally {
+            other.stop()
+        }
     }
 }

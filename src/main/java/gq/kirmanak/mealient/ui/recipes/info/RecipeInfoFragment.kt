@@ -22,6 +22,7 @@ class RecipeInfoFragment : BaseFragment(R.layout.fragment_recipe_info) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A missing recipe_id fails here, before the view model reads it from the same arguments.
         RecipeInfoFragmentArgs.fromBundle(requireArguments())
+        mainViewModel.selectRecipesList()
         val lines = view.findViewById<LinearLayout>(R.id.recipe_info)!!
         viewModel.uiState.observe(viewLifecycleOwner) { state ->
             composer.compose { current, _ -> RecipeInfoScreenKt.RecipeInfoContent(state, current as i_2, 0) }
