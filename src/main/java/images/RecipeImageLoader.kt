@@ -14,8 +14,8 @@ import request.BaseRequestOptions
 import request.RequestBuilder
 
 /**
- * Loads the list's recipe images: Glide asks it for a recipe summary's image, which it fetches from the
- * server at the URL RecipeImageResolver gives, through the app's API client.
+ * Loads recipe images: Glide asks it for a recipe summary's image, which it fetches from the server at the
+ * URL RecipeImageResolver gives, or for an image URL, through the app's API client.
  */
 class RecipeImageLoader(fragment: Fragment, requestOptions: BaseRequestOptions, @JvmField val logger: Logger) {
     @JvmField
@@ -31,11 +31,16 @@ class RecipeImageLoader(fragment: Fragment, requestOptions: BaseRequestOptions, 
 
     init {
         Glide.prepend(PageLoadParams::class.java) { load(it as PageLoadParams) }
+        Glide.prepend(String::class.java) { fetch(it as String) }
     }
 
     private suspend fun load(recipe: PageLoadParams): ByteArray {
         val url = resolver.resolveImageUrl(recipe.imageId) ?: throw IllegalStateException("No image URL for recipe ${recipe.recipeId}")
         logger.verbose { "Loading the image of ${recipe.recipeId} from $url" }
+        return fetch(url)
+    }
+
+    private suspend fun fetch(url: String): ByteArray {
         val client = (component.apiClientProvider.get() as ApiClient).client
         return client.execute(RequestBuilder(url)).body(ByteArray::class.java) as ByteArray
     }

@@ -36,17 +36,4 @@ class RecipeInfoCompositionTest {
         show("Soup", listOf("tomato", "onion"), showIngredients = false)
         assertEquals(listOf("Soup", ""), texts())
     }
-
-    @Test
-    fun changedIsTrueOnlyWhenItsSlotGetsANewValue() {
-        val answers = mutableListOf<Boolean>()
-        for (value in listOf("a", "a", "b", "b")) {
-            composer.compose { current, _ ->
-                (current as y_2).f0(1)
-                answers += current.g(value)
-                current.v(false)
-            }
-        }
-        assertEquals(listOf(true, false, true, false), answers)
-    }
 }

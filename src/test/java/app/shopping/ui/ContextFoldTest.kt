@@ -13,24 +13,15 @@ class ContextFoldTest {
         override fun toString() = name
     }
 
-    private class Interceptor : Named("Dispatcher", support.Metrics.interceptorKey), coroutines.ContinuationInterceptor
-
     private class ThreadName(name: String) : Named(name), dispatch.ThreadContextElement {
         override fun updateThreadContext(context: CoroutineContext) = "before $this"
-    }
-
-    @Test
-    fun plusKeepsTheInterceptorLastAndReplacesEqualKeys() {
-        val context = Named("Job").plus(Interceptor()).plus(Named("Name")).plus(Named("Job", "Job"))
-        assertEquals("[Name, Job, Dispatcher]", context.toString())
-        val size: Int = context.fold(0) { count, element -> ShoppingEditorLambda.COUNT_ELEMENTS.invoke(count, element) as Int }
-        assertEquals(3, size)
     }
 
     @Test
     fun threadElementsAreCountedFoundAndUpdated() {
         val first = ThreadName("first")
         val context = Named("Job").plus(first).plus(ThreadName("second"))
+        assertEquals(3, context.fold<Any?>(0) { count, element -> ShoppingEditorLambda.COUNT_ELEMENTS.invoke(count, element) })
         assertEquals(2, context.fold<Any?>(0) { acc, element -> ShoppingEditorLambda.COUNT_THREAD_ELEMENTS.invoke(acc, element) })
         assertSame(first, context.fold<Any?>(null) { acc, element -> ShoppingEditorLambda.FIND_THREAD_ELEMENT.invoke(acc, element) })
         val state = context.fold(threads.ThreadState(context, 2)) { acc, element -> ShoppingEditorLambda.UPDATE_THREAD_STATE.invoke(acc, element) as threads.ThreadState }

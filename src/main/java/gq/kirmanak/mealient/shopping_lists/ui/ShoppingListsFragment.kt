@@ -5,16 +5,16 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import app.shopping.ui.BaseFragment
 import compose.recomposer.StepFailureWrapper
 import compose.recomposer.i1_2
 import gq.kirmanak.mealient.R
+import gq.kirmanak.mealient.ui.showNodes
 import shopping.NavGraphs
 
-/** The shopping section: its screens composed in a navigation host, composed again after each change of state; the texts composed are shown in order. */
+/** The shopping section: its screens composed in a navigation host, composed again after each change of state and laid out as views (showNodes). */
 class ShoppingListsFragment : BaseFragment(R.layout.fragment_shopping_lists) {
     /** Keeps the section's composition; its applier holds the nodes last composed. */
     val composer = i0.y_2(i0.c_2())
@@ -44,10 +44,6 @@ class ShoppingListsFragment : BaseFragment(R.layout.fragment_shopping_lists) {
 
     private fun show() {
         composer.compose { current, _ -> graphs.ImageSize.navHost(null, null, null, NavGraphs.root, null, null, null, current as StepFailureWrapper, 0, 0x77) }
-        val lines = requireView().findViewById<LinearLayout>(R.id.shopping_lists)!!
-        lines.removeAllViews()
-        for (node in composer.a.root.flatten()) {
-            if (!node.text.isNullOrEmpty()) lines.addView(TextView(requireContext()).apply { text = node.text })
-        }
+        showNodes(composer.a.root, requireView().findViewById<LinearLayout>(R.id.shopping_lists)!!)
     }
 }

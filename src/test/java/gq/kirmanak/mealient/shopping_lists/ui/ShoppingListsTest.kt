@@ -1,12 +1,16 @@
 package gq.kirmanak.mealient.shopping_lists.ui
 
-import androidx.compose.foundation.Clickable
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.view.children
 import gq.kirmanak.mealient.settle
 import gq.kirmanak.mealient.onboard
-import androidx.compose.material3.ProgressIndicator
-import androidx.compose.material3.ValueChange
-import androidx.compose.material3.c0_2
-import androidx.compose.material3.d0
 import androidx.navigation.fragment.NavHostFragment
 import app.di.SingletonComponentImpl
 import gq.kirmanak.mealient.App
@@ -53,22 +57,32 @@ class ShoppingListsTest {
         return host.childFragmentManager.primaryNavigationFragment as ShoppingListsFragment
     }
 
-    private fun ShoppingListsFragment.nodes() = composer.a.root.flatten()
+    /** The view and the views in it, each before those it holds. */
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: emptyList())
 
-    private fun ShoppingListsFragment.texts() = nodes().mapNotNull { it.text }.filter { it.isNotEmpty() }
+    private fun ShoppingListsFragment.views() = requireView().all()
 
-    /** The innermost node with an [element] of type [T] that shows [label] as a text or description, and that element. */
-    private inline fun <reified T> ShoppingListsFragment.element(label: String): T =
-        nodes().last { node -> node.modifier?.elements?.any { it is T } == true && (node.flatten() + node).any { it.text == label || it.description == label } }
-            .modifier.elements.first { it is T } as T
+    /** The texts shown, not counting icons shown as their description. */
+    private fun ShoppingListsFragment.texts() = views().filterIsInstance<TextView>().filter { it.contentDescription == null }.map { it.text.toString() }.filter { it.isNotEmpty() }
 
+    private fun View.shows(label: String) = all().any { (it as? TextView)?.text?.toString() == label || it.contentDescription == label }
+
+    /** Taps the innermost tappable view that shows [label] as a text or description. */
     private fun ShoppingListsFragment.click(label: String) {
-        element<Clickable>(label).onClick()
+        views().last { it.isClickable && it.shows(label) }.performClick()
         settle()
     }
 
-    private fun ShoppingListsFragment.swipe(label: String, target: d0) {
-        element<c0_2>(label).swipe(target)
+    /** A finger put on [label] and moved [dx] pixels sideways, given to the window as touch events. */
+    private fun ShoppingListsFragment.swipe(label: String, dx: Float) {
+        val view = views().last { it.shows(label) }
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        for ((action, moved) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dx / 2, MotionEvent.ACTION_UP to dx)) {
+            requireActivity().window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x + moved, y, 0))
+        }
         settle()
     }
 
@@ -76,7 +90,7 @@ class ShoppingListsTest {
     fun theListsAreShownAndOneOpensWithItsItems() {
         val fragment = open()
         assertEquals(listOf("Groceries", "Party"), fragment.texts())
-        assertEquals(2, fragment.nodes().count { it.description == "Shopping list" && it.image != null })
+        assertEquals(2, fragment.views().count { it is ImageView && it.contentDescription == "Shopping list" && it.drawable != null })
 
         fragment.click("Groceries")
         assertEquals(listOf("3 piece banana", "500 ml milk", "for pancakes", "Bread"), fragment.texts())
@@ -86,7 +100,7 @@ class ShoppingListsTest {
     fun anItemSwipedToTheStartIsDeletedOnTheServer() {
         val fragment = open()
         fragment.click("Groceries")
-        fragment.swipe("3 piece banana", d0.DismissedToStart)
+        fragment.swipe("3 piece banana", -300f)
         assertFalse(runBlocking { pager.getShoppingList("l1") }.items.any { it.id == "l1a" })
         assertEquals(listOf("500 ml milk", "for pancakes", "Bread"), fragment.texts())
     }
@@ -95,19 +109,19 @@ class ShoppingListsTest {
     fun anItemSwipedToTheEndIsEditedAndSavedToTheServer() {
         val fragment = open()
         fragment.click("Groceries")
-        fragment.swipe("500 ml milk", d0.DismissedToEnd)
-        fragment.element<ValueChange>("for pancakes").onValueChange("semi-skimmed")
+        fragment.swipe("500 ml milk", 300f)
+        fragment.views().filterIsInstance<EditText>().single { it.text.toString() == "for pancakes" }.run { requestFocus(); text.clear() }
+        for (typed in "oat milk") (fragment.requireView().findFocus() as EditText).run { text.insert(selectionStart, typed.toString()); ShadowLooper.idleMainLooper() }
         settle()
         fragment.click("Food")
-        assertTrue(fragment.nodes().last { it.modifier?.elements?.any { e -> e is Clickable } == true && it.flatten().any { n -> n.text == "milk" } }
-            .flatten().any { it.description == "Chosen" })
+        assertTrue(fragment.views().last { it.isClickable && it.shows("milk") }.shows("Chosen"))
         fragment.click("egg")
         fragment.click("Unit")
         fragment.click("g")
         fragment.click("Save")
 
         val item = runBlocking { pager.getShoppingList("l1") }.items.single { it.id == "l1b" }
-        assertEquals(listOf("semi-skimmed", "egg", "g"), listOf(item.note, item.food?.name, item.unit?.name))
+        assertEquals(listOf("oat milk", "egg", "g"), listOf(item.note, item.food?.name, item.unit?.name))
         assertTrue("500 g egg" in fragment.texts())
     }
 
@@ -125,13 +139,13 @@ class ShoppingListsTest {
         val accepted = ArrayList<Socket>()
         Thread { runCatching { while (true) accepted += silent.accept() } }.apply { isDaemon = true }.start()
         val fragment = open("http://127.0.0.1:${silent.localPort}", signIn = false)
-        assertTrue(fragment.nodes().any { ProgressIndicator in it.modifier?.elements.orEmpty() })
+        assertTrue(fragment.views().any { it is ProgressBar })
 
         silent.close()
         accepted.forEach { it.close() }
         settle()
-        val failed = fragment.texts()
-        assertEquals(listOf(fragment.getString(R.string.shopping_lists_screen_error), fragment.getString(R.string.retry)), failed - failed[1])
+        val failure = "unexpected end of stream on http://127.0.0.1:${silent.localPort}/..."
+        assertEquals(listOf(fragment.getString(R.string.shopping_lists_screen_error), failure, fragment.getString(R.string.retry)), fragment.texts())
 
         runBlocking {
             component.serverInfoRepo().storeBaseURL(server.httpUrl)
@@ -148,10 +162,8 @@ class ShoppingListsTest {
         val shown = fragment.texts()
         server.stop()
         serverRunning = false
-        fragment.swipe("3 piece banana", d0.DismissedToStart)
-        val texts = fragment.texts()
-        assertEquals(shown, texts.dropLast(1))
-        assertTrue(texts.last().isNotBlank())
-        assertTrue(fragment.nodes().any { it.description == fragment.getString(R.string.shopping_list_screen_delete_icon_content_description) })
+        fragment.swipe("3 piece banana", -300f)
+        assertEquals(shown + "unexpected end of stream on ${server.httpUrl}/...", fragment.texts())
+        assertTrue(fragment.views().any { it.contentDescription == fragment.getString(R.string.shopping_list_screen_delete_icon_content_description) })
     }
 }

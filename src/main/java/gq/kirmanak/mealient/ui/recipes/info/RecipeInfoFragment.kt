@@ -3,7 +3,6 @@ package gq.kirmanak.mealient.ui.recipes.info
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
-import android.widget.TextView
 import app.di.AppViewModels
 import app.recipe.info.RecipeInfoFragmentArgs
 import app.recipe.info.RecipeInfoScreenKt
@@ -11,8 +10,9 @@ import app.shopping.ui.BaseFragment
 import compose.recomposer.i_2
 import compose.recomposer.y_2
 import gq.kirmanak.mealient.R
+import gq.kirmanak.mealient.ui.showNodes
 
-/** One recipe: RecipeInfoContent is composed for each state, and the texts it records are shown in order. */
+/** One recipe: RecipeInfoContent is composed for each state, and what it records is laid out as views (showNodes): the recipe's image above its texts. */
 class RecipeInfoFragment : BaseFragment(R.layout.fragment_recipe_info) {
     private val viewModel by lazy { AppViewModels.get(this, RecipeInfoViewModel::class.java) }
 
@@ -25,10 +25,7 @@ class RecipeInfoFragment : BaseFragment(R.layout.fragment_recipe_info) {
         val lines = view.findViewById<LinearLayout>(R.id.recipe_info)!!
         viewModel.uiState.observe(viewLifecycleOwner) { state ->
             composer.compose { current, _ -> RecipeInfoScreenKt.RecipeInfoContent(state, current as i_2, 0) }
-            lines.removeAllViews()
-            for (node in composer.a.root.flatten()) {
-                if (!node.text.isNullOrEmpty()) lines.addView(TextView(requireContext()).apply { text = node.text })
-            }
+            showNodes(composer.a.root, lines)
         }
     }
 }

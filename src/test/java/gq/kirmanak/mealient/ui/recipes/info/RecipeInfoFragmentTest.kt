@@ -1,8 +1,10 @@
 package gq.kirmanak.mealient.ui.recipes.info
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import gq.kirmanak.mealient.settle
 import gq.kirmanak.mealient.onboard
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -30,7 +32,7 @@ class RecipeInfoFragmentTest {
     fun stop() = server.stop()
 
     @Test
-    fun theBananaBreadShowsItsTextsInOrderAndItsImageFromTheServer() {
+    fun theBananaBreadShowsItsImageFromTheServerAboveItsTextsInOrder() {
         val remote = runBlocking {
             component.onboard(server.httpUrl)
             SingletonComponentImpl.mealieRecipesRepository(component).refresh()
@@ -43,15 +45,14 @@ class RecipeInfoFragmentTest {
         settle()
 
         val fragment = host.childFragmentManager.primaryNavigationFragment as RecipeInfoFragment
-        val nodes = fragment.composer.a.root.flatten()
         val display = remote.items.associate { it.id to it.display }
         val expected = listOf("Banana bread", "A moist loaf from ripe bananas.") + remote.items.map { it.display } +
             remote.groups.flatMap { step -> listOf(step.text) + step.images.map { display.getValue(it.url) } }
-        assertEquals(expected, nodes.mapNotNull { it.text }.filter { it.isNotEmpty() })
-        val image = nodes.single { it.image != null }
-        assertEquals(server.httpUrl + "/api/media/recipes/r1/images/original.webp", image.image)
-        assertEquals("Banana bread", image.description)
         val lines = fragment.requireView().findViewById<LinearLayout>(R.id.recipe_info)!!
-        assertEquals(expected, (0 until lines.childCount).map { (lines.getChildAt(it) as TextView).text.toString() })
+        val shown = lines.getChildAt(0) as ImageView
+        assertEquals("Banana bread", shown.contentDescription)
+        // The server's image of the recipe, 32 pixels square, not the placeholder.
+        assertEquals(32 to 32, (shown.drawable as BitmapDrawable).bitmap.let { it.width to it.height })
+        assertEquals(expected, (1 until lines.childCount).map { (lines.getChildAt(it) as TextView).text.toString() })
     }
 }
