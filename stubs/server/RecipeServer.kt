@@ -43,7 +43,7 @@ import javax.net.ssl.SSLContext
  *   403 when userId is not the token's user, 404 for an unknown recipe
  * - GET /api/recipes?page=1&size=20 → {"page","size","total","items":[summary...]} ordered by name, past the end []
  *   summary {"id","slug","name","description","image":id|null,"dateAdded":"2024-01-02","dateUpdated":"2024-01-02T10:00:00"}
- * - GET /api/recipes/{slug or id} → summary + "yield","disableAmounts",
+ * - GET /api/recipes/{slug or id} → summary + "yield","disableAmounts","public","disableComments",
  *   "ingredients":[{"id","note","food"|null,"unit"|null,"quantity"|null,"display","title"|null}],
  *   "instructions":[{"id","text","title"|null,"ingredientIds":[...]}]
  * - PUT /api/recipes/{slug or id}, a recipe (name required, ids optional, other absent fields kept) → 200 the stored recipe;
@@ -294,6 +294,8 @@ class RecipeServer private constructor(seed: Seed) {
             description = body.str("description") ?: recipe.description,
             recipeYield = body.str("yield") ?: recipe.recipeYield,
             disableAmounts = body.bool("disableAmounts") ?: recipe.disableAmounts,
+            isPublic = body.bool("public") ?: recipe.isPublic,
+            commentsDisabled = body.bool("disableComments") ?: recipe.commentsDisabled,
             ingredients = ingredients,
             instructions = instructions,
             dateUpdated = now(),
@@ -342,6 +344,7 @@ class RecipeServer private constructor(seed: Seed) {
         .put("dateAdded", r.dateAdded).put("dateUpdated", r.dateUpdated)
 
     private fun full(r: Recipe) = summary(r).put("yield", r.recipeYield).put("disableAmounts", r.disableAmounts)
+        .put("public", r.isPublic).put("disableComments", r.commentsDisabled)
         .put("ingredients", JSONArray(r.ingredients.map {
             val amount = it.quantity?.let { q -> if (q % 1.0 == 0.0) q.toLong().toString() else q.toString() }
             JSONObject().put("id", it.id).put("note", it.note).put("food", it.food ?: JSONObject.NULL)

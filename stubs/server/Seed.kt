@@ -26,6 +26,8 @@ data class Recipe(
     val disableAmounts: Boolean,
     val ingredients: List<Ingredient>,
     val instructions: List<Instruction>,
+    val isPublic: Boolean = false,
+    val commentsDisabled: Boolean = false,
 )
 
 data class ShoppingList(val id: String, val name: String)

@@ -37,7 +37,10 @@ data class RecipeResponse(
 data class ImportSourceDto(val name: String)
 
 /** A recipe's content as it is saved to the server. */
-data class RecipeModel(val name: String, val description: String, val recipeYield: String, val ingredients: List<String>, val instructions: List<String>)
+data class RecipeModel(
+    val name: String, val description: String, val recipeYield: String, val ingredients: List<String>, val instructions: List<String>,
+    val isPublic: Boolean, val commentsDisabled: Boolean,
+)
 
 data class ShoppingList(val id: String, val name: String)
 

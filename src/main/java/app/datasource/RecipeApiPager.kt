@@ -77,6 +77,7 @@ class RecipeApiPager(private val dispatchers: DispatcherProvider, val service: S
         val body = JSONObject().put("name", recipe.name).put("description", recipe.description).put("yield", recipe.recipeYield)
             .put("ingredients", JSONArray(recipe.ingredients.map { JSONObject().put("note", it) }))
             .put("instructions", JSONArray(recipe.instructions.map { JSONObject().put("text", it) }))
+            .put("public", recipe.isPublic).put("disableComments", recipe.commentsDisabled)
         send(RequestMethod.PUT, "/api/recipes/$id", body)
     }
 

@@ -23,5 +23,6 @@ class RecipeMapper(@Suppress("UNUSED_PARAMETER") kind: Int) {
 
     fun toImportSourceDto(info: AddRecipeInfo) = ImportSourceDto(info.name)
 
-    fun toRecipeModel(info: AddRecipeInfo) = RecipeModel(info.name, info.description, info.recipeYield, info.ingredients, info.instructions)
+    fun toRecipeModel(info: AddRecipeInfo) =
+        RecipeModel(info.name, info.description, info.recipeYield, info.ingredients, info.instructions, info.isRecipePublic, info.areCommentsDisabled)
 }

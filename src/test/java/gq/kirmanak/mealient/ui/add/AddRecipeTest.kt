@@ -10,6 +10,7 @@ import com.google.android.material.textfield.TextInputLayout
 import gq.kirmanak.mealient.App
 import gq.kirmanak.mealient.MainActivity
 import gq.kirmanak.mealient.R
+import http.RequestMethod
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,9 +76,12 @@ class AddRecipeTest {
 
         save()
         assertEquals(activity.getString(R.string.add_recipe_saved), ShadowToast.getTextOfLatestToast())
-        val recipe = runBlocking { component.recipeApiPager().findRecipe(serverRecipes().single { it.name == "Plum cake" }.slug) }
+        val slug = serverRecipes().single { it.name == "Plum cake" }.slug
+        val recipe = runBlocking { component.recipeApiPager().findRecipe(slug) }
         assertEquals(listOf("Mix", "Bake"), recipe.groups.map { it.text })
         assertEquals(listOf("500 g plums"), recipe.items.map { it.note })
+        val stored = runBlocking { component.recipeApiPager().service.json(RequestMethod.GET, "/api/recipes/$slug") }
+        assertEquals(true to false, stored.getBoolean("public") to stored.getBoolean("disableComments"))
         reopen()
         assertEquals("", field(R.id.recipe_name_input_layout).editText!!.text.toString())
     }
