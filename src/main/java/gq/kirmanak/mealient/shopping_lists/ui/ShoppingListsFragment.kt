@@ -5,19 +5,19 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import app.shopping.ui.BaseFragment
 import compose.recomposer.StepFailureWrapper
 import compose.recomposer.i1_2
 import gq.kirmanak.mealient.R
+import gq.kirmanak.mealient.ui.showNodes
 import shopping.NavGraphs
 
-/** The shopping section: its screens composed in a navigation host, composed again after each change of state; the texts composed are shown in order. */
+/** The shopping section: its screens composed in a navigation host, composed again after each change of state and laid out as views (showNodes). */
 class ShoppingListsFragment : BaseFragment(R.layout.fragment_shopping_lists) {
-    /** Keeps the section's composition; its applier holds the nodes last composed. */
-    val composer = i0.y_2(i0.c_2())
+    /** Keeps the section's composition while its view lives; its applier holds the nodes last composed. */
+    private lateinit var composer: i0.y_2
     private val handler = Handler(Looper.getMainLooper())
     private var pending = false
     private val recompose = Runnable {
@@ -32,6 +32,7 @@ class ShoppingListsFragment : BaseFragment(R.layout.fragment_shopping_lists) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainViewModel.selectShoppingLists()
+        composer = i0.y_2(i0.c_2())
         composer.p().values[LocalContext] = requireContext()
         composer.p().values[LocalLifecycleOwner] = viewLifecycleOwner
         i1_2.writeObservers += recompose
@@ -45,10 +46,6 @@ class ShoppingListsFragment : BaseFragment(R.layout.fragment_shopping_lists) {
 
     private fun show() {
         composer.compose { current, _ -> graphs.ImageSize.navHost(null, null, null, NavGraphs.root, null, null, null, current as StepFailureWrapper, 0, 0x77) }
-        val lines = requireView().findViewById<LinearLayout>(R.id.shopping_lists)!!
-        lines.removeAllViews()
-        for (node in composer.a.root.flatten()) {
-            if (!node.text.isNullOrEmpty()) lines.addView(TextView(requireContext()).apply { text = node.text })
-        }
+        showNodes(composer.a.root, requireView().findViewById<LinearLayout>(R.id.shopping_lists)!!)
     }
 }
