@@ -23,6 +23,13 @@ object AppViewModels {
         return HiltViewModelKeys(singleton, retained)
     }
 
+    /** The fragment's component, made over its activity's as Hilt's fragment component manager makes it. */
+    @JvmStatic
+    fun fragmentComponent(fragment: Fragment): FragmentComponentImpl {
+        val activityComponent = activityComponent(fragment.requireActivity())
+        return FragmentComponentImpl(activityComponent.singletonComponent, activityComponent.activityRetainedComponent, activityComponent, fragment)
+    }
+
     @JvmStatic
     fun <T : ViewModel> get(owner: Fragment, type: Class<T>): T = get(owner, owner.requireActivity(), owner.arguments, type)
 

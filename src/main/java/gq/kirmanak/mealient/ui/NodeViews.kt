@@ -18,7 +18,6 @@ import androidx.compose.ui.node.a_2
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import app.di.AppViewModels
-import app.di.FragmentComponentImpl
 import app.imagetarget.ImageTypeTarget
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -72,9 +71,7 @@ private fun Fragment.imageView(node: a_2, group: ViewGroup): View = when (val im
     is String -> ShapeableImageView(group.context).apply {
         layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (160 * resources.displayMetrics.density).toInt())
         scaleType = ImageView.ScaleType.CENTER_CROP
-        val activityComponent = AppViewModels.activityComponent(requireActivity())
-        val loader = FragmentComponentImpl(activityComponent.singletonComponent, activityComponent.activityRetainedComponent, activityComponent, this@imageView)
-            .authProvider.get() as RecipeImageLoader
+        val loader = AppViewModels.fragmentComponent(this@imageView).authProvider.get() as RecipeImageLoader
         val manager = Glide.with(loader.context)
         val request = RequestBuilder(manager.glide, manager, Drawable::class.java, manager.context).load(image).apply(loader.requestOptions)
         request.into(ImageTypeTarget(this, 1), request)

@@ -8,7 +8,6 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.compose.h_2
 import app.di.AppViewModels
-import app.di.FragmentComponentImpl
 import app.di.SingletonComponentImpl
 import app.di.SwitchingProviderHolder
 import app.logging.Logger
@@ -51,9 +50,7 @@ class RecipesListFragment : BaseFragment(R.layout.fragment_recipes) {
     }
 
     private fun showRecipes(scope: CoroutineScope, showFavoriteIcon: Boolean) {
-        val activityComponent = AppViewModels.activityComponent(requireActivity())
-        val component = FragmentComponentImpl(activityComponent.singletonComponent, activityComponent.activityRetainedComponent, activityComponent, this)
-        val adapter = RecipeListAdapter2(logger, component.loginProvider.get() as SwitchingProviderHolder, showFavoriteIcon, RecipeClickHandler(this))
+        val adapter = RecipeListAdapter2(logger, AppViewModels.fragmentComponent(this).loginProvider.get() as SwitchingProviderHolder, showFavoriteIcon, RecipeClickHandler(this))
         binding.recipes.adapter = adapter
         scope.launch { viewModel.pagingData.map(::RepositoryFlow).collect(RecipeListCollector(this@RecipesListFragment, adapter, 0)) }
         scope.launch { adapter.differ.refreshCoordinator.onPagesUpdatedFlow.map { ProtoDefaults.INSTANCE }.collect(RecipeListCollector(this@RecipesListFragment, adapter, 1)) }
