@@ -38,6 +38,7 @@ class ServiceBridgeTest {
         val saved = AddRecipeDraft("Soup", "Hot soup", "2 bowls", listOf("Boil water", "Add salt"), listOf("Water", "Salt"), true, true)
         assertEquals(saved, bridge.draft.first())
         assertEquals(input, FileInputStream(file).use { AddRecipeInputSerializer.INSTANCE.readFrom(it) })
+        assertEquals(input, AddRecipeInput.parser().parseFrom(file.readBytes()))
 
         bridge.clearDraft()
 
