@@ -19,15 +19,5 @@ object l_2 {
 
 object x_2 {
     @JvmStatic
-    fun a(vertical: h_2, horizontal: Any?, composer: y_2): l1.j0_2 {
-        composer.f0(1089876336)
-        val invalid = composer.g(vertical) or composer.g(horizontal)
-        var policy = composer.G()
-        if (invalid || policy === b5.a_2.D) {
-            policy = object : l1.j0_2 {}
-            composer.s0(policy)
-        }
-        composer.v(false)
-        return policy as l1.j0_2
-    }
+    fun a(vertical: h_2, horizontal: Any?, composer: y_2): l1.j0_2 = remembered(composer, 1089876336, vertical, horizontal)
 }

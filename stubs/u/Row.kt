@@ -12,7 +12,7 @@ object u_2 {
         remembered(composer, 56522820, alignment, propagateMinConstraints)
 }
 
-private fun remembered(composer: compose.recomposer.y_2, key: Int, first: Any?, second: Any?): l1.j0_2 {
+internal fun remembered(composer: compose.recomposer.y_2, key: Int, first: Any?, second: Any?): l1.j0_2 {
     composer.f0(key)
     val invalid = composer.g(first) or composer.g(second)
     var policy = composer.G()
