@@ -1,17 +1,7 @@
-// Stand-in for the R8-merged kotlin.jvm.internal.Intrinsics holder xb.a_2 (the name comes first): w is checkNotNullExpressionValue, x checkNotNullParameter, p CaseInsensitiveString, B0 the source item conversion, k areEqual, g0 kotlinx.coroutines' launch with its defaults, c Compose's DisposableEffect (its effect run whenever its key changes, the earlier result disposed).
+// Stand-in for the R8-merged holder xb.a_2: p CaseInsensitiveString, B0 the source item conversion, g0 kotlinx.coroutines' launch with its defaults, c Compose's DisposableEffect (its effect run whenever its key changes, the earlier result disposed).
 package xb;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class a_2 {
-
-    public static void w(String name, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, name);
-    }
-
-    public static void x(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
 
     public static entries.NamedKey p(String content) {
         return new entries.NamedKey(content);
@@ -25,10 +15,6 @@ public final class a_2 {
 
     public static Object B0(Object item) {
         return item;
-    }
-
-    public static boolean k(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     public static void c(Object key, kotlin.jvm.functions.Function1<Object, Object> effect, i0.i_2 composer) {

@@ -1,5 +1,6 @@
 package ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.f5_2;
 import androidx.compose.material3.k1_2;
 
@@ -51,7 +52,7 @@ public final class ComposeBlock extends mc.k_2 implements lc.f_2 {
         switch (kind) {
             case 3:
                 {
-                    xb.a_2.x("$this$composed", modifier);
+                    Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                     i0.y_2 composerImpl = (i0.y_2) composer;
                     composerImpl.f0(1582736677);
                     f2.b_2 density = (f2.b_2) composerImpl.m(androidx.compose.ui.platform.d1_2.e);
@@ -104,16 +105,16 @@ public final class ComposeBlock extends mc.k_2 implements lc.f_2 {
                     Object value = typefaceState.getValue();
                     // Throws NullPointerException here if the cached value is null.
                     textCache.getClass();
-                    xb.a_2.x("layoutDirection", layoutDirection);
-                    xb.a_2.x("density", density);
-                    xb.a_2.x("fontFamilyResolver", fontFamilyResolver);
-                    xb.a_2.x("resolvedStyle", resolvedStyle);
-                    xb.a_2.x("typeface", value);
+                    Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+                    Intrinsics.checkNotNullParameter(density, "density");
+                    Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
+                    Intrinsics.checkNotNullParameter(resolvedStyle, "resolvedStyle");
+                    Intrinsics.checkNotNullParameter(value, "typeface");
                     // layoutDirection is compared by identity, the other four through xb.a_2.k. f
                     // is rebuilt only when at least one of the five differs.
-                    if (layoutDirection != textCache.a || !xb.a_2.k(density, textCache.b)
-                            || !xb.a_2.k(fontFamilyResolver, textCache.c) || !xb.a_2.k(resolvedStyle, textCache.d)
-                            || !xb.a_2.k(value, textCache.e)) {
+                    if (layoutDirection != textCache.a || !Intrinsics.areEqual(density, textCache.b)
+                            || !Intrinsics.areEqual(fontFamilyResolver, textCache.c) || !Intrinsics.areEqual(resolvedStyle, textCache.d)
+                            || !Intrinsics.areEqual(value, textCache.e)) {
                         textCache.a = layoutDirection;
                         textCache.b = density;
                         textCache.c = fontFamilyResolver;
@@ -130,7 +131,7 @@ public final class ComposeBlock extends mc.k_2 implements lc.f_2 {
                 }
             default:
                 {
-                    xb.a_2.x("$this$composed", modifier);
+                    Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                     i0.y_2 composerImpl = (i0.y_2) composer;
                     composerImpl.f0(1980580247);
                     f2.b_2 density = (f2.b_2) composerImpl.m(androidx.compose.ui.platform.d1_2.e);
@@ -158,7 +159,7 @@ public final class ComposeBlock extends mc.k_2 implements lc.f_2 {
                     composerImpl.v(false);
                     lc.c_2 platformMagnifier = (lc.c_2) factory;
                     q.p_2 defaultSpec = b0.p_2.a;
-                    xb.a_2.x("platformMagnifier", platformMagnifier);
+                    Intrinsics.checkNotNullParameter(platformMagnifier, "platformMagnifier");
                     t0.m_2 result = z.b1_2.A(modifier, new g1_2(sourceCenter, 2, platformMagnifier));
                     composerImpl.v(false);
                     return result;
@@ -179,7 +180,7 @@ public final class ComposeBlock extends mc.k_2 implements lc.f_2 {
         switch (kind) {
             case 6:
                 {
-                    xb.a_2.x("$this$Card", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     // When the masked flags equal 16 and composerImpl.D() is true, the whole body
                     // is skipped through Z() and nothing is emitted.
                     if ((changed & 0x51) == 16) {
@@ -219,7 +220,7 @@ public final class ComposeBlock extends mc.k_2 implements lc.f_2 {
                     c1.f0_2 setCompositeKeyHash = n1.g_2.i;
                     // Runs a_2.l on the first composition pass, or when the stored value no longer
                     // matches compositeKeyHash.
-                    if (composerImpl.M || !xb.a_2.k(composerImpl.G(), compositeKeyHash)) {
+                    if (composerImpl.M || !Intrinsics.areEqual(composerImpl.G(), compositeKeyHash)) {
                         a_2.l(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     content.d0(new s2_2(composerImpl), composerImpl, zero);
@@ -242,7 +243,7 @@ public final class ComposeBlock extends mc.k_2 implements lc.f_2 {
                 }
             default:
                 {
-                    xb.a_2.x("$this$Card", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x51) == 16) {
                         i0.y_2 composerImpl = (i0.y_2) composer;
                         if (composerImpl.D()) {
@@ -279,7 +280,7 @@ public final class ComposeBlock extends mc.k_2 implements lc.f_2 {
                     com.bumptech.glide.c_2.z0(composerImpl, measurePolicy, n1.g_2.f);
                     com.bumptech.glide.c_2.z0(composerImpl, localMap, n1.g_2.e);
                     c1.f0_2 setCompositeKeyHash = n1.g_2.i;
-                    if (composerImpl.M || !xb.a_2.k(composerImpl.G(), compositeKeyHash)) {
+                    if (composerImpl.M || !Intrinsics.areEqual(composerImpl.G(), compositeKeyHash)) {
                         a_2.l(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     content.d0(new s2_2(composerImpl), composerImpl, zero);
@@ -307,8 +308,8 @@ public final class ComposeBlock extends mc.k_2 implements lc.f_2 {
         switch (kind) {
             case 0:
                 {
-                    xb.a_2.x("$this$layout", scope);
-                    xb.a_2.x("measurable", measurable);
+                    Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                    Intrinsics.checkNotNullParameter(measurable, "measurable");
                     // Measures with the incoming constraints unchanged and reports the placeable's
                     // own size.
                     l1.x0_2 placeable = measurable.b(constraints);
@@ -316,8 +317,8 @@ public final class ComposeBlock extends mc.k_2 implements lc.f_2 {
                 }
             default:
                 {
-                    xb.a_2.x("$this$layout", scope);
-                    xb.a_2.x("measurable", measurable);
+                    Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                    Intrinsics.checkNotNullParameter(measurable, "measurable");
                     androidx.compose.foundation.layout.c_2.b(0.0F, 3);
                     // For example, minSize = (120L << 32) | h gives (int) (minSize >> 32) = 120 as
                     // the width. Both width and height are passed through fe.e_2.y with the bounds
@@ -347,7 +348,7 @@ public final class ComposeBlock extends mc.k_2 implements lc.f_2 {
                     q.i1_2 segment = (q.i1_2) first;
                     i0.i_2 composer = (i0.i_2) second;
                     ((Number) third).intValue();
-                    xb.a_2.x("$this$animateFloat", segment);
+                    Intrinsics.checkNotNullParameter(segment, "$this$animateFloat");
                     i0.y_2 composerImpl = (i0.y_2) composer;
                     composerImpl.f0(438406499);
                     q.b0_2 spec = (q.b0_2) captured;
@@ -379,7 +380,7 @@ public final class ComposeBlock extends mc.k_2 implements lc.f_2 {
                     u.w0_2 rowScope = (u.w0_2) first;
                     i0.i_2 composer = (i0.i_2) second;
                     int changed = ((Number) third).intValue();
-                    xb.a_2.x("$this$SwipeToDismiss", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$SwipeToDismiss");
                     // Same skip rule as in renderCard. The return value is unit.
                     if ((changed & 0x51) == 16) {
                         i0.y_2 composerImpl = (i0.y_2) composer;
@@ -439,7 +440,7 @@ public final class ComposeBlock extends mc.k_2 implements lc.f_2 {
                         com.bumptech.glide.c_2.z0(composerImpl, measurePolicy, n1.g_2.f);
                         com.bumptech.glide.c_2.z0(composerImpl, localMap, n1.g_2.e);
                         c1.f0_2 setCompositeKeyHash = n1.g_2.i;
-                        if (composerImpl.M || !xb.a_2.k(composerImpl.G(), compositeKeyHash)) {
+                        if (composerImpl.M || !Intrinsics.areEqual(composerImpl.G(), compositeKeyHash)) {
                             a_2.l(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                         }
                         content.d0(new s2_2(composerImpl), composerImpl, zero);
@@ -525,7 +526,7 @@ public final class ComposeBlock extends mc.k_2 implements lc.f_2 {
                         com.bumptech.glide.c_2.z0(composerImpl, measurePolicy, n1.g_2.f);
                         com.bumptech.glide.c_2.z0(composerImpl, localMap, n1.g_2.e);
                         c1.f0_2 setCompositeKeyHash = n1.g_2.i;
-                        if (composerImpl.M || !xb.a_2.k(composerImpl.G(), compositeKeyHash)) {
+                        if (composerImpl.M || !Intrinsics.areEqual(composerImpl.G(), compositeKeyHash)) {
                             a_2.l(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                         }
                         content.d0(new s2_2(composerImpl), composerImpl, zero);

@@ -1,5 +1,6 @@
 package ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import q.o1_2;
 import q.p1_2;
 
@@ -26,10 +27,10 @@ public final class DisposableLambda extends mc.k_2 implements lc.c_2 {
         o1_2 state = this.state;
         switch (kind) {
             case 1:
-                xb.a_2.x("$this$DisposableEffect", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 return new p1_2(state, 0);
             default:
-                xb.a_2.x("$this$DisposableEffect", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 return new p1_2(state, 1);
         }
     }
@@ -39,7 +40,7 @@ public final class DisposableLambda extends mc.k_2 implements lc.c_2 {
         switch (this.kind) {
             case 0:
                 // Boxed to Boolean because p0 returns Object.
-                return !xb.a_2.k(arg, state.d());
+                return !Intrinsics.areEqual(arg, state.d());
             case 1:
                 return disposableEffect((i0.r0_2) arg);
             default:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -77,7 +78,7 @@ public class SchemaHelper implements ResourceConverter, ViewCommand {
    }
 
    public SchemaHelper(Node node, int index) {
-      xb.a_2.x("node", node);
+      Intrinsics.checkNotNullParameter(node, "node");
       this.target = node;
       this.index = index;
    }

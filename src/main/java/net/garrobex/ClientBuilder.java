@@ -1,5 +1,6 @@
 package net.garrobex;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.net.Proxy;
 import java.net.ProxySelector;
 import java.util.ArrayList;
@@ -103,7 +104,7 @@ public final class ClientBuilder {
         this.dns = s_2.g;
         this.proxyAuthenticator = defaultConnectionPool;
         SocketFactory socketFactory = SocketFactory.getDefault();
-        xb.a_2.w("getDefault()", socketFactory);
+        Intrinsics.checkNotNullExpressionValue(socketFactory, "getDefault()");
         this.socketFactory = socketFactory;
         this.connectionSpecs = c0_2.S;
         this.protocols = c0_2.R;

@@ -1,5 +1,6 @@
 package ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import c4.h_2;
@@ -12,7 +13,7 @@ public final class BaseURLFragmentArgs implements h_2 {
     }
 
     public static final BaseURLFragmentArgs fromBundle(Bundle bundle) {
-        xb.a_2.x("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(BaseURLFragmentArgs.class.getClassLoader());
         // A missing key throws, because no default is declared. A present key is read even when it

@@ -1,5 +1,6 @@
 package ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import androidx.fragment.app.x_2;
@@ -59,8 +60,8 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     // A payload of the wrong type fails here with ClassCastException.
                     final PageLoadParams pageLoadParams = (PageLoadParams) this.payload;
                     final h_2[] properties = RecipesListFragment.$$delegatedProperties;
-                    xb.a_2.x("this$0", recipesListFragment);
-                    xb.a_2.x("$entity", pageLoadParams);
+                    Intrinsics.checkNotNullParameter(recipesListFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(pageLoadParams, "$entity");
                     final RecipesListViewModel viewModel = recipesListFragment.getViewModel();
                     ((LogSink) viewModel.logger).isLoggable(LogLevel.VERBOSE);
                     // The deletion is handed to StepContinuation and is not run inside the click
@@ -72,8 +73,8 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     final BaseURLFragment baseURLFragment = (BaseURLFragment) this.fragment;
                     final Certificate certificate = (X509Certificate) this.payload;
                     final h_2[] properties = BaseURLFragment.$$delegatedProperties;
-                    xb.a_2.x("this$0", baseURLFragment);
-                    xb.a_2.x("$certificate", certificate);
+                    Intrinsics.checkNotNullParameter(baseURLFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(certificate, "$certificate");
                     final BaseURLViewModel viewModel = (BaseURLViewModel) baseURLFragment.viewModel$delegate.getValue();
                     ((LogSink) viewModel.logger).isLoggable(LogLevel.VERBOSE);
                     final TrustedCertificateStore store = (TrustedCertificateStore) viewModel.certificateStore;

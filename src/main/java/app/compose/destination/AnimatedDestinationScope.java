@@ -1,5 +1,6 @@
 package app.compose.destination;
 
+import kotlin.jvm.internal.Intrinsics;
 import animation.AnimatedScope;
 
 import app.functions.SuspendFunction3;
@@ -25,11 +26,11 @@ public final class AnimatedDestinationScope extends LazyDestinationScope impleme
         super();
         // Every argument is checked before any field is assigned, so a null input leaves no partly
         // set scope.
-        xb.a_2.x("destination", destination);
-        xb.a_2.x("navBackStackEntry", backStackEntry);
-        xb.a_2.x("navController", navController);
-        xb.a_2.x("animatedVisibilityScope", animatedVisibilityScope);
-        xb.a_2.x("dependenciesContainerBuilder", dependenciesContainerBuilder);
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(backStackEntry, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "animatedVisibilityScope");
+        Intrinsics.checkNotNullParameter(dependenciesContainerBuilder, "dependenciesContainerBuilder");
         this.destination = destination;
         this.backStackEntry = backStackEntry;
         this.navController = navController;

@@ -1,5 +1,6 @@
 package app.compose.destination;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.SuspendFunction3;
 
 import navigation.ComposableEntry;
@@ -20,10 +21,10 @@ public final class SimpleDestinationScope extends LazyDestinationScope {
         // The parent constructor runs first, while the fields below are still null.
         super();
         // All arguments are checked before any field is assigned.
-        xb.a_2.x("destination", destination);
-        xb.a_2.x("navBackStackEntry", backStackEntry);
-        xb.a_2.x("navController", navController);
-        xb.a_2.x("dependenciesContainerBuilder", dependenciesContainerBuilder);
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(backStackEntry, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(dependenciesContainerBuilder, "dependenciesContainerBuilder");
         this.destination = destination;
         this.backStackEntry = backStackEntry;
         this.navController = navController;

@@ -1,5 +1,6 @@
 package app.recipe.info;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import c4.h_2;
@@ -15,7 +16,7 @@ public final class RecipeInfoFragmentArgs implements h_2 {
      * Builds the args from a navigation bundle; recipe_id is required and must be non-null.
      */
     public static final RecipeInfoFragmentArgs fromBundle(Bundle bundle) {
-        xb.a_2.x("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before any read so stored values resolve against this app's class loader.
         bundle.setClassLoader(RecipeInfoFragmentArgs.class.getClassLoader());
         // A missing key and a key mapped to null fail with different messages.
@@ -37,7 +38,7 @@ public final class RecipeInfoFragmentArgs implements h_2 {
         if (!(obj instanceof RecipeInfoFragmentArgs)) {
             return false;
         }
-        return xb.a_2.k(this.recipeId, ((RecipeInfoFragmentArgs) obj).recipeId);
+        return Intrinsics.areEqual(this.recipeId, ((RecipeInfoFragmentArgs) obj).recipeId);
     }
 
     @Override

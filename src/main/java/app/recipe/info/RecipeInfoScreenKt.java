@@ -1,5 +1,6 @@
 package app.recipe.info;
 
+import kotlin.jvm.internal.Intrinsics;
 import ac.s_2;
 import ac.t_2;
 
@@ -37,7 +38,7 @@ public abstract class RecipeInfoScreenKt {
      * uiState flags.
      */
     public static final void RecipeInfoContent(RecipeInfoUiState uiState, i_2 composer, int changed) {
-        xb.a_2.x("uiState", uiState);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         y_2 impl = (y_2) composer;
         impl.g0(1064043925);
         ScreenEffects.Apply(impl, 0);
@@ -68,7 +69,7 @@ public abstract class RecipeInfoScreenKt {
         f0_2 setCompositeKeyHashFn = n1.g_2.i;
         // The key hash is written only when M is set or the stored value differs, so an unchanged
         // hash is not written again.
-        if (impl.M || !xb.a_2.k(impl.G(), compoundKeyHash)) {
+        if (impl.M || !Intrinsics.areEqual(impl.G(), compoundKeyHash)) {
             p.a_2.l(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHashFn);
         }
         a.b_2.r(0, measureBlock, new s2_2(impl), impl, 2058660585);
@@ -108,8 +109,8 @@ public abstract class RecipeInfoScreenKt {
         // never the defaults.
         List list = (0x180 & 8) != 0 ? s_2.n : previewIngredients;
         Map map = (0x180 & 0x10) != 0 ? t_2.n : previewInstructions;
-        xb.a_2.x("recipeIngredients", list);
-        xb.a_2.x("recipeInstructions", map);
+        Intrinsics.checkNotNullParameter(list, "recipeIngredients");
+        Intrinsics.checkNotNullParameter(map, "recipeInstructions");
     }
 
 }

@@ -1,5 +1,6 @@
 package app.recipe.info;
 
+import kotlin.jvm.internal.Intrinsics;
 import ac.s_2;
 import ac.t_2;
 
@@ -39,8 +40,8 @@ public final class RecipeInfoUiState {
         imageUrl = (defaultsMask & 256) != 0 ? null : imageUrl;
         // Checked after the defaults are applied, so a null list or map passed with bit 8 or 16
         // set is never seen here.
-        xb.a_2.x("recipeIngredients", recipeIngredients);
-        xb.a_2.x("recipeInstructions", recipeInstructions2);
+        Intrinsics.checkNotNullParameter(recipeIngredients, "recipeIngredients");
+        Intrinsics.checkNotNullParameter(recipeInstructions2, "recipeInstructions");
 
         this.showIngredients = showIngredients;
         this.showInstructions = showInstructions;
@@ -68,13 +69,13 @@ public final class RecipeInfoUiState {
         RecipeInfoUiState uiState = (RecipeInfoUiState) obj;
         return this.showIngredients == uiState.showIngredients
                 && this.showInstructions == uiState.showInstructions
-                && xb.a_2.k(this.summaryEntity, uiState.summaryEntity)
-                && xb.a_2.k(this.recipeIngredients, uiState.recipeIngredients)
-                && xb.a_2.k(this.recipeInstructions, uiState.recipeInstructions)
-                && xb.a_2.k(this.title, uiState.title)
-                && xb.a_2.k(this.description, uiState.description)
+                && Intrinsics.areEqual(this.summaryEntity, uiState.summaryEntity)
+                && Intrinsics.areEqual(this.recipeIngredients, uiState.recipeIngredients)
+                && Intrinsics.areEqual(this.recipeInstructions, uiState.recipeInstructions)
+                && Intrinsics.areEqual(this.title, uiState.title)
+                && Intrinsics.areEqual(this.description, uiState.description)
                 && this.disableAmounts == uiState.disableAmounts
-                && xb.a_2.k(this.imageUrl, uiState.imageUrl);
+                && Intrinsics.areEqual(this.imageUrl, uiState.imageUrl);
     }
 
     /**

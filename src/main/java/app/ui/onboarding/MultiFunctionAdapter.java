@@ -1,5 +1,6 @@
 package app.ui.onboarding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -152,7 +153,7 @@ public final class MultiFunctionAdapter extends BaseLambda implements SuspendFun
                 // Registers one interceptor on the send phase and two on the parse phase. The step
                 // continuation is added to the parse phase before the second phase interceptor.
                 ClientScope clientScope = (ClientScope) object;
-                xb.a_2.x("$this$install", clientScope);
+                Intrinsics.checkNotNullParameter(clientScope, "$this$install");
                 PluginKey pluginKey = PluginKeys.DEFAULT_KEY;
                 androidx.emoji2.text.v_2 sendPhase = SendPipelinePhases.SEND_PHASE;
                 PhaseInterceptor phaseInterceptor = new PhaseInterceptor(3, null);
@@ -165,16 +166,16 @@ public final class MultiFunctionAdapter extends BaseLambda implements SuspendFun
                 return protoDefaults;
             }
             case 6: {
-                xb.a_2.x("$this$null", (ConfigBlock) object);
+                Intrinsics.checkNotNullParameter((ConfigBlock) object, "$this$null");
                 return protoDefaults;
             }
             case 7: {
-                xb.a_2.x("$this$null", object);
+                Intrinsics.checkNotNullParameter(object, "$this$null");
                 return protoDefaults;
             }
             case 8: {
                 ClientBuilder builder = (ClientBuilder) object;
-                xb.a_2.x("$this$null", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$null");
                 // Connection-failure retries and SSL redirects are turned off, while ordinary
                 // redirects stay on.
                 builder.retryOnConnectionFailure = false;
@@ -183,18 +184,18 @@ public final class MultiFunctionAdapter extends BaseLambda implements SuspendFun
                 return protoDefaults;
             }
             case 9: {
-                xb.a_2.x("it", (ClientHandle) object);
+                Intrinsics.checkNotNullParameter((ClientHandle) object, "it");
                 return protoDefaults;
             }
             case 10: {
                 OutgoingCall outgoingCall = (OutgoingCall) object;
-                xb.a_2.x("it", outgoingCall);
+                Intrinsics.checkNotNullParameter(outgoingCall, "it");
                 // Accepts every call, whatever its content.
                 return Boolean.TRUE;
             }
             case 11: {
                 ValueHolder valueHolder = (ValueHolder) object;
-                xb.a_2.x("it", valueHolder);
+                Intrinsics.checkNotNullParameter(valueHolder, "it");
                 // A null value throws NullPointerException here.
                 return valueHolder.value.toString();
             }
@@ -208,24 +209,24 @@ public final class MultiFunctionAdapter extends BaseLambda implements SuspendFun
             }
             case 14: {
                 MatchHolder matchHolder = (MatchHolder) object;
-                xb.a_2.x("it", matchHolder);
+                Intrinsics.checkNotNullParameter(matchHolder, "it");
                 String str = matchHolder.matcher.group();
-                xb.a_2.w("matchResult.group()", str);
+                Intrinsics.checkNotNullExpressionValue(str, "matchResult.group()");
                 // An empty match yields an empty string because the start index is clamped to the
                 // length. For example, "abc" gives "c".
                 int length = str.length();
                 // keeps only the last character of the match
                 String substring = str.substring(length - (1 > length ? length : 1));
-                xb.a_2.w("this as java.lang.String).substring(startIndex)", substring);
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 return substring;
             }
             case 15: {
-                xb.a_2.x("$this$null", (StepFailureWrapper) object);
+                Intrinsics.checkNotNullParameter((StepFailureWrapper) object, "$this$null");
                 return protoDefaults;
             }
             case 16: {
                 JsonSettings jsonSettings = (JsonSettings) object;
-                xb.a_2.x("$this$Json", jsonSettings);
+                Intrinsics.checkNotNullParameter(jsonSettings, "$this$Json");
                 // Lenient parsing, special float values and structured map keys are all accepted,
                 // and output is compact without array polymorphism.
                 jsonSettings.encodeDefaults = true;
@@ -246,12 +247,12 @@ public final class MultiFunctionAdapter extends BaseLambda implements SuspendFun
             }
             case 19: {
                 NamedKey namedKey = (NamedKey) object;
-                xb.a_2.x("$this$$receiver", namedKey);
+                Intrinsics.checkNotNullParameter(namedKey, "$this$$receiver");
                 return namedKey.name;
             }
             case 20: {
                 String key = (String) object;
-                xb.a_2.x("$this$$receiver", key);
+                Intrinsics.checkNotNullParameter(key, "$this$$receiver");
                 return xb.a_2.p(key);
             }
             case 21: {
@@ -272,7 +273,7 @@ public final class MultiFunctionAdapter extends BaseLambda implements SuspendFun
             }
             case 24: {
                 String line = (String) object;
-                xb.a_2.x("line", line);
+                Intrinsics.checkNotNullParameter(line, "line");
                 return line;
             }
             case 25: {
@@ -295,7 +296,7 @@ public final class MultiFunctionAdapter extends BaseLambda implements SuspendFun
             }
             default: {
                 SourceItem sourceItem = (SourceItem) object;
-                xb.a_2.x("it", sourceItem);
+                Intrinsics.checkNotNullParameter(sourceItem, "it");
                 return xb.a_2.B0(sourceItem);
             }
         }
@@ -310,7 +311,7 @@ public final class MultiFunctionAdapter extends BaseLambda implements SuspendFun
         int n;
         switch (this.kind) {
             case 1: {
-                xb.a_2.x("fragment", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 n = R.id.main_text;
                 if ((TextView) ViewFinder.findChildView(view, R.id.main_text) != null) {
@@ -328,7 +329,7 @@ public final class MultiFunctionAdapter extends BaseLambda implements SuspendFun
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             default: {
-                xb.a_2.x("fragment", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 n = R.id.empty_list_text;
                 TextView emptyListText = (TextView) ViewFinder.findChildView(view, R.id.empty_list_text);
@@ -361,15 +362,15 @@ public final class MultiFunctionAdapter extends BaseLambda implements SuspendFun
     public final MainState transform(MainState state) {
         switch (this.kind) {
             case 0: {
-                xb.a_2.x("it", state);
+                Intrinsics.checkNotNullParameter(state, "it");
                 return MainState.copy(state, false, false, false, null, 1);
             }
             case 2: {
-                xb.a_2.x("it", state);
+                Intrinsics.checkNotNullParameter(state, "it");
                 return MainState.copy(state, false, true, true, MainSection.RecipesList, 1);
             }
             default: {
-                xb.a_2.x("it", state);
+                Intrinsics.checkNotNullParameter(state, "it");
                 return MainState.copy(state, false, false, false, MainSection.RecipesList, 1);
             }
         }
@@ -382,13 +383,13 @@ public final class MultiFunctionAdapter extends BaseLambda implements SuspendFun
     public final String formatQueryParam(ProtoHolder holder) {
         switch (this.kind) {
             case 12: {
-                xb.a_2.x("it", holder);
+                Intrinsics.checkNotNullParameter(holder, "it");
                 String name = Encoder.encode((String) holder.first, true);
                 Object value = holder.second;
                 return value != null ? name + "=" + Encoder.encode(String.valueOf(value), true) : name;
             }
             default: {
-                xb.a_2.x("it", holder);
+                Intrinsics.checkNotNullParameter(holder, "it");
                 String name = (String) holder.first;
                 Object value = holder.second;
                 return value != null ? name + "=" + value : name;
@@ -402,11 +403,11 @@ public final class MultiFunctionAdapter extends BaseLambda implements SuspendFun
     public final KeyEntry mapEntry(Map.Entry entry) {
         switch (this.kind) {
             case 17: {
-                xb.a_2.x("$this$$receiver", entry);
+                Intrinsics.checkNotNullParameter(entry, "$this$$receiver");
                 return new KeyEntry(((NamedKey) entry.getKey()).name, entry.getValue());
             }
             default: {
-                xb.a_2.x("$this$$receiver", entry);
+                Intrinsics.checkNotNullParameter(entry, "$this$$receiver");
                 return new KeyEntry(xb.a_2.p((String) entry.getKey()), entry.getValue());
             }
         }
@@ -418,11 +419,11 @@ public final class MultiFunctionAdapter extends BaseLambda implements SuspendFun
     public final void ignoreError(Throwable throwable) {
         switch (this.kind) {
             case 21: {
-                xb.a_2.x("it", throwable);
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 return;
             }
             case 22: {
-                xb.a_2.x("it", throwable);
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 return;
             }
             default: {
