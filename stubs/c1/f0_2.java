@@ -45,6 +45,6 @@ public final class f0_2 extends mc.k_2 implements lc.e_2 {
             default:
                 node.description = (String) second;
         }
-        return zb.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class l0_2 extends mc.k_2 implements lc.e_2 {
         if (kind == 12) {
             RecipeInfoScreenKt.RecipeInfoContent((RecipeInfoUiState) captured, (compose.recomposer.i_2) composer, com.bumptech.glide.d_2.v1(changed | 1));
         }
-        return zb.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

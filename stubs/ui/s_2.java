@@ -14,6 +14,6 @@ public final class s_2 extends mc.k_2 implements lc.c_2 {
     @Override
     public Object p0(Object scope) {
         placement.place(placeable);
-        return zb.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import checks.Intrinsics;
 
 import lambdas.FunctionBase;
 
-import proto.ProtoDefaults;
+import kotlin.Unit;
 
 import routecalls.RouteCallsBuilder;
 
@@ -28,6 +28,6 @@ public final class NavGraphBuilderAction extends FunctionBase implements Suspend
     public final Object invoke(Object obj) {
         RouteCallsBuilder builder = (RouteCallsBuilder) obj;
         Intrinsics.checkParameter("$this$null", builder);
-        return ProtoDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

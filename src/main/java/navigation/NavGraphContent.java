@@ -14,7 +14,7 @@ import layout.UiModifier;
 
 import navgraph.RouteController;
 
-import proto.ProtoDefaults;
+import kotlin.Unit;
 
 import ui.navigation.NavEngine;
 import ui.navigation.Routable;
@@ -53,6 +53,6 @@ public final class NavGraphContent extends FunctionBase implements SuspendFuncti
         // Bit 1 is always set on flags before they go through d_2.v1; changedFlags is passed
         // unchanged.
         ImageSize.navHost(navController, navState, stateHolder, destinationBuilder, lifecycle, navActions, content, composer, com.bumptech.glide.d_2.v1(flags | 1), changedFlags);
-        return ProtoDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

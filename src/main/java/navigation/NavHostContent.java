@@ -12,7 +12,7 @@ import lambdas.FunctionBase;
 import navgraph.RouteController;
 import navgraph.StepBugResult;
 
-import proto.ProtoDefaults;
+import kotlin.Unit;
 
 import routecalls.RouteCalls;
 import routecalls.RouteCallsBuilder;
@@ -65,6 +65,6 @@ public final class NavHostContent extends FunctionBase implements SuspendFunctio
     public final Object invoke(Object obj) {
         // Always returns the unit value; all of the work happens in apply.
         apply((StepBugResult) obj);
-        return ProtoDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import logging.LogSink;
 import androidx.datastore.preferences.core.Preferences;
 import prefstore.SuspendBlock;
 
-import proto.ProtoDefaults;
+import kotlin.Unit;
 import lang.ProtoHolder;
 
 import storage.PreferencesStorage;
@@ -38,7 +38,7 @@ public final class PreferencesSource implements PreferencesUpdater {
     // A null value removes the stored key, any other value is written to it
     @Override
     public Object updatePreference(String str, Continuation resultContinuation) {
-        ProtoDefaults protoDefaults = ProtoDefaults.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PreferencesStorage preferencesStorage = this.preferencesStorage;
         if (str == null) {
             Preferences.Key[] keys = {((PreferencesStorageImpl) preferencesStorage).key};
@@ -52,14 +52,14 @@ public final class PreferencesSource implements PreferencesUpdater {
             Object result = preferencesStorageImpl.dataStore.updateData(suspendBlock, resultContinuation);
             Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != coroutineSingletons) {
-                result = protoDefaults;
+                result = unit;
             }
             // COROUTINE_SUSPENDED is passed back, so the caller is resumed later through the
             // continuation; any other outcome becomes the unit value.
-            return result == coroutineSingletons ? result : protoDefaults;
+            return result == coroutineSingletons ? result : unit;
         }
         ProtoHolder[] entries = {new ProtoHolder(((PreferencesStorageImpl) preferencesStorage).key, str)};
         Object result2 = ((PreferencesStorageImpl) preferencesStorage).set(entries, resultContinuation);
-        return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : protoDefaults;
+        return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : unit;
     }
 }

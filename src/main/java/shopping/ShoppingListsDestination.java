@@ -20,7 +20,7 @@ import lists.ShoppingListsUi;
 
 import navigator.ScreenNavigator;
 
-import proto.ProtoDefaults;
+import kotlin.Unit;
 
 import ui.navigation.RecipeScreen;
 
@@ -35,7 +35,7 @@ public final class ShoppingListsDestination implements ShoppingDestination, Reci
     @Override
     public Object createState(Bundle bundle) {
         // Takes no arguments, so the bundle is ignored and the unit value is returned.
-        return ProtoDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

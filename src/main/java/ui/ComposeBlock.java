@@ -335,7 +335,7 @@ public final class ComposeBlock extends mc.k_2 implements lc.f_2 {
 
     @Override
     public final Object d0(Object first, Object second, Object third) {
-        zb.w_2 unit = zb.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Integer zero = 0;
         int kind = this.kind;
         Object captured = this.captured;

@@ -18,6 +18,6 @@ public final class RestartCallback extends mc.k_2 implements lc.e_2 {
     @Override
     public Object g0(Object composer, Object force) {
         destination.render(scope, (compose.recomposer.StepFailureWrapper) composer, com.bumptech.glide.d_2.v1(changed | 1));
-        return zb.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class d_2 {
                 if (child instanceof c1.i0_2) m((c1.i0_2) child, configs, impl, 0, 0);
                 else impl.leaf(-1001483580, t0.j_2.c, null, child, null);
             }
-            return zb.w_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 }

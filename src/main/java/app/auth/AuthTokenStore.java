@@ -12,7 +12,7 @@ import intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.Executors;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.Logger;
 import logging.LoggerImpl;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogLevel;
 import logging.LoggerImpl;

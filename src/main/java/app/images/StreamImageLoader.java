@@ -4,7 +4,7 @@ import com.bumptech.glide.OptionsBase;
 import kotlinx.coroutines.CoroutineScope;
 import continuations.SuspendLambda;
 import core.LazyValue;
-import core.ProtoDefaults;
+import kotlin.Unit;
 import coroutines.Continuation;
 import app.functions.SuspendFunction2;
 import io.ktor.utils.io.ByteReadChannel;
@@ -38,7 +38,7 @@ public final class StreamImageLoader extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StreamImageLoader) create((CoroutineScope) scope, Continuation.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(ProtoDefaults.INSTANCE);
+        return ((StreamImageLoader) create((CoroutineScope) scope, Continuation.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

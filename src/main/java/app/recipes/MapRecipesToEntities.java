@@ -9,7 +9,7 @@ import network.RecipeSummary;
 
 import wc.y_2;
 
-import zb.w_2;
+import kotlin.Unit;
 
 import dc.d_2;
 
@@ -35,7 +35,7 @@ public final class MapRecipesToEntities extends h_2 implements lc.e_2 {
     @Override
     public final Object g0(Object obj, Object obj2) {
         // Creates a fresh instance for these arguments and runs it at once.
-        return ((MapRecipesToEntities) h((y_2) obj, (d_2) obj2)).j(w_2.a);
+        return ((MapRecipesToEntities) h((y_2) obj, (d_2) obj2)).j(Unit.INSTANCE);
     }
 
     @Override

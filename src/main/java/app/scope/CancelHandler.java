@@ -2,7 +2,7 @@ package app.scope;
 
 import app.functions.SuspendFunction1;
 
-import base.ProtoDefaults;
+import kotlin.Unit;
 
 import coroutinecore.ChildTask;
 import coroutinecore.Task;
@@ -42,7 +42,7 @@ public final class CancelHandler extends LambdaBase implements SuspendFunction1 
 
     @Override
     public final Object invoke(Object value) {
-        ProtoDefaults result = ProtoDefaults.instance;
+        Unit result = Unit.INSTANCE;
         // The argument must be a Throwable or null, or the cast throws.
         invoke((Throwable) value);
         return result;

@@ -2,7 +2,7 @@ package app.scope;
 
 import app.functions.SuspendFunction1;
 
-import base.ProtoDefaults;
+import kotlin.Unit;
 
 import coroutinecore.Disposable;
 
@@ -24,7 +24,7 @@ public final class DisposeHandler extends LambdaBase implements SuspendFunction1
 
     @Override
     public final Object invoke(Object value) {
-        ProtoDefaults result = ProtoDefaults.instance;
+        Unit result = Unit.INSTANCE;
         Disposable disposable = handle;
         // The argument must be a Throwable or null, or the cast throws; the failure itself is
         // otherwise ignored.

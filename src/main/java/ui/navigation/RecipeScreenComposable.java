@@ -5,7 +5,7 @@ import app.functions.SuspendFunction4;
 
 import compose.recomposer.StepFailureWrapper;
 
-import core.ProtoDefaults;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class RecipeScreenComposable extends ArityLambda implements Suspend
                 4616
         );
 
-        // Always returns ProtoDefaults.INSTANCE; rendering produces no value.
-        return ProtoDefaults.INSTANCE;
+        // Always returns Unit.INSTANCE; rendering produces no value.
+        return Unit.INSTANCE;
     }
 }

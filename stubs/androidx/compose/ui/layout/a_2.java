@@ -12,7 +12,7 @@ public final class a_2 {
             impl.f0(509942095);
             com.bumptech.glide.c_2.z0(impl, modifier, n1.g_2.modifier);
             impl.v(false);
-            return zb.w_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 

@@ -50,7 +50,7 @@ import tasks.PendingTask;
 
 import text.StringUtilsKt;
 
-import units.ProtoDefaults;
+import kotlin.Unit;
 
 /**
  * One-argument lambda whose behavior and payload type depend on kind. The payload is cast per
@@ -233,6 +233,6 @@ public final class PluginLambda extends LambdaBase implements SuspendFunction1 {
                 ((ConnectionState) this.payload).failed = true;
         }
 
-        return ProtoDefaults.UNIT;
+        return Unit.INSTANCE;
     }
 }

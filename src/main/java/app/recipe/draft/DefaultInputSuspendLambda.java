@@ -12,7 +12,7 @@ import suspending.SuspendLambda;
 
 import suspension.CoroutineSingletons;
 
-import units.ProtoDefaults;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda that ignores both arguments and yields the default AddRecipeInput.
@@ -27,7 +27,7 @@ public final class DefaultInputSuspendLambda extends SuspendLambda implements Su
     public final Object invoke(final Object obj, final Object obj2) {
         // Each call builds a fresh instance and runs it straight through with UNIT as the resume
         // value. Nothing suspends.
-        return new DefaultInputSuspendLambda((Continuation) obj2).invokeSuspend(ProtoDefaults.UNIT);
+        return new DefaultInputSuspendLambda((Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ import suspending.SuspendLambda;
 
 import suspension.CoroutineSingletons;
 
-import units.ProtoDefaults;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda that ignores its arguments and yields the AddRecipeInput captured at
@@ -32,7 +32,7 @@ public final class InputSuspendLambda extends SuspendLambda implements SuspendFu
         // The captured input is carried into each new instance, so every call returns the same
         // object.
         return new InputSuspendLambda(this.input, (Continuation) obj2)
-            .invokeSuspend(ProtoDefaults.UNIT);
+            .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,6 @@ import database.RecipeEntity;
 
 import t0.m_2;
 
-import zb.w_2;
 
 /**
  * Holds the arguments of one IngredientGroup call so it can be run again later with a composer.
@@ -48,7 +47,6 @@ public final class RecipeInfoContentLambda extends k_2 implements lc.e_2 {
         m_2 modifier = this.modifier;
         int changedFlags = this.changedFlags;
         RecipeSections.IngredientGroup(this.summaryEntity, mode, items, modifier, composer, com.bumptech.glide.d_2.v1(changedFlags | 1), this.bitmask);
-        w_2 unit = w_2.a;
-        return unit;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.f0_2;
 
 import coroutines.Continuation;
 
-import core.ProtoDefaults;
+import kotlin.Unit;
 
 import flows.FlowCollector;
 
@@ -51,9 +51,9 @@ public final class RecipeListCollector implements FlowCollector {
             case 0:
                 return onFilterChange((RepositoryFlow) value, continuation);
             case 1:
-                return onRefreshState((ProtoDefaults) value, continuation);
+                return onRefreshState((Unit) value, continuation);
             default:
-                return onRefreshState2((ProtoDefaults) value, continuation);
+                return onRefreshState2((Unit) value, continuation);
         }
     }
 
@@ -84,10 +84,10 @@ public final class RecipeListCollector implements FlowCollector {
         // waiting for it to finish.
         Intrinsics.launch(Intrinsics.lifecycleScope(lifecycle), null, 0, repositoryMediator, 3);
 
-        return ProtoDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private Object onRefreshState(ProtoDefaults uiState, Continuation continuation) {
+    private Object onRefreshState(Unit uiState, Continuation continuation) {
         RecipesListFragment fragment = this.fragment;
 
         ((LogSink) fragment.getLogger()).log(LogLevel.VERBOSE);
@@ -101,10 +101,10 @@ public final class RecipeListCollector implements FlowCollector {
         boolean isVisible = pagingHolder.itemCount() == 0;
         emptyText.setVisibility(isVisible ? 0 : 8);
 
-        return ProtoDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private Object onRefreshState2(ProtoDefaults uiState, Continuation continuation) {
+    private Object onRefreshState2(Unit uiState, Continuation continuation) {
         RecipesListFragment fragment = this.fragment;
 
         ((LogSink) fragment.getLogger()).log(LogLevel.VERBOSE);
@@ -123,6 +123,6 @@ public final class RecipeListCollector implements FlowCollector {
             activeScope.requestRefresh();
         }
 
-        return ProtoDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import graphics.SolidColor;
 
 import internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.EditorUi;
 

@@ -38,7 +38,7 @@ import internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Containers;
 

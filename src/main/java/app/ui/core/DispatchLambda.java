@@ -94,7 +94,7 @@ public final class DispatchLambda extends support.LambdaBase implements app.func
 
     @Override
     public final Object invoke() {
-        core.ProtoDefaults unit = core.ProtoDefaults.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int opcodeCopy = this.opcode;
         geometry.Bounds bounds = null;
         Object second = this.secondArg;

@@ -2,7 +2,7 @@ package app.ui.core;
 
 import app.functions.Function1;
 import intrinsics.Intrinsics;
-import units.Unit;
+import kotlin.Unit;
 
 public final class DrawWithContentLambda extends lambdas.Lambda implements Function1 {
     public final long offset;

@@ -25,7 +25,7 @@ public final class IndicatorDrawLambda extends support.LambdaBase implements app
 
     @Override
     public final Object invoke(Object obj) {
-        core.ProtoDefaults unit = core.ProtoDefaults.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         drawing.CanvasScope $this$Canvas = (drawing.CanvasScope) obj;
         intrinsics.Intrinsics.checkNotNullParameter("$this$Canvas", $this$Canvas);
         indicator.RefreshProgress size = (indicator.RefreshProgress) this.size;

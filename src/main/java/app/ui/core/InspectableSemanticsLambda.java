@@ -2,7 +2,7 @@ package app.ui.core;
 
 import app.functions.Function1;
 import intrinsics.Intrinsics;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 body shared by several behaviours, chosen by mode. What payload holds depends on

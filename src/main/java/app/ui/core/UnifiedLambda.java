@@ -10,7 +10,7 @@ import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import intrinsics.Intrinsics;
-import units.Unit;
+import kotlin.Unit;
 
 import paging.PagingState;
 import paging.RemoteMediatorAccessor;

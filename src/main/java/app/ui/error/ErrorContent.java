@@ -8,7 +8,7 @@ import app.functions.SuspendFunction2;
 
 import compose.recomposer.UiComposer;
 
-import core.ProtoDefaults;
+import kotlin.Unit;
 
 import lambdas.LambdaBase;
 
@@ -45,7 +45,7 @@ public final class ErrorContent extends LambdaBase implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      ProtoDefaults unit = ProtoDefaults.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(this.variant) {
          case 0:
             this.render((UiComposer)first, ((Number)second).intValue());

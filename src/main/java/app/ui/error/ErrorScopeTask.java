@@ -11,7 +11,7 @@ import continuations.SuspendBlock;
 
 import coroutine.Continuation;
 
-import core.ProtoDefaults;
+import kotlin.Unit;
 
 import tasks.TaskScope;
 
@@ -37,7 +37,7 @@ public final class ErrorScopeTask extends SuspendBlock implements SuspendFunctio
    public final Object invoke(Object first, Object second) {
       // Each call runs on a fresh copy made by create, so no state carries over from one run to
       // the next.
-      return ((ErrorScopeTask)this.create(first, (Continuation)second)).invokeSuspend(ProtoDefaults.INSTANCE);
+      return ((ErrorScopeTask)this.create(first, (Continuation)second)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -50,6 +50,6 @@ public final class ErrorScopeTask extends SuspendBlock implements SuspendFunctio
       com.bumptech.glide.d_2.r1(result);
       ShowMessageTask task = new ShowMessageTask(this.hostState, this.message, this.action, null);
       Intrinsics.launch(this.scope, null, 0, task, 3);
-      return ProtoDefaults.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

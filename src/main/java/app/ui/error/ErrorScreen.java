@@ -16,7 +16,7 @@ import collect.NoItems;
 import compose.recomposer.UiComposer;
 import compose.recomposer.UiComposerImpl;
 
-import core.ProtoDefaults;
+import kotlin.Unit;
 
 import indicators.LoadingIndicators;
 
@@ -157,6 +157,6 @@ public final class ErrorScreen extends LambdaBase implements SuspendFunction3 {
          composerImpl.endGroup(false);
       }
 
-      return ProtoDefaults.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import app.functions.SuspendFunction2;
 
 import compose.recomposer.UiComposer;
 
-import core.ProtoDefaults;
+import kotlin.Unit;
 
 import lambdas.LambdaBase;
 
@@ -60,6 +60,6 @@ public final class ErrorScreenWrapper extends LambdaBase implements SuspendFunct
       // Only changed gets bit 0 forced on. changed1 and defaults are passed exactly as captured,
       // so defaulted parameters resolve the same way on every repeat.
       com.bumptech.glide.c_2.n(this.state, this.message, this.modifier, this.contentPadding, this.arrangement, this.error, this.retry, this.snackbarAction, this.titleContent, this.option, this.itemContent, composer, com.bumptech.glide.d_2.v1(this.changed | 1), com.bumptech.glide.d_2.v1(this.changed1), this.defaults);
-      return ProtoDefaults.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import app.functions.SuspendFunction2;
 
 import checks.Intrinsics;
 
-import core.ProtoDefaults;
+import kotlin.Unit;
 
 import lambdas.LambdaBase;
 
@@ -25,6 +25,6 @@ public final class ListVisibilityAction extends LambdaBase implements SuspendFun
       List items = (List)second;
       Intrinsics.checkParameter("$this$null", itemScope);
       Intrinsics.checkParameter("it", items);
-      return ProtoDefaults.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

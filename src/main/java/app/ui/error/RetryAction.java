@@ -2,7 +2,7 @@ package app.ui.error;
 
 import app.functions.SuspendFunction0;
 
-import core.ProtoDefaults;
+import kotlin.Unit;
 
 import lambdas.LambdaBase;
 
@@ -18,6 +18,6 @@ public final class RetryAction extends LambdaBase implements SuspendFunction0 {
 
    @Override
    public final Object invoke() {
-      return ProtoDefaults.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

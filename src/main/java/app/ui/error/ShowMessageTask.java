@@ -9,7 +9,7 @@ import continuations.SuspendBlock;
 
 import coroutine.Continuation;
 
-import core.ProtoDefaults;
+import kotlin.Unit;
 
 /**
  * Suspend block that shows the message in the host state's snackbar and, once the snackbar is gone, runs the action.
@@ -29,7 +29,7 @@ public final class ShowMessageTask extends SuspendBlock implements SuspendFuncti
 
    @Override
    public final Object invoke(Object first, Object second) {
-      return ((ShowMessageTask)this.create(first, (Continuation)second)).invokeSuspend(ProtoDefaults.INSTANCE);
+      return ((ShowMessageTask)this.create(first, (Continuation)second)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -48,6 +48,6 @@ public final class ShowMessageTask extends SuspendBlock implements SuspendFuncti
          }
       }
       this.action.invoke();
-      return ProtoDefaults.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import app.functions.SuspendFunction2;
 
 import gq.kirmanak.mealient.ui.disclaimer.DisclaimerViewModel;
 
-import lang.ProtoDefaults;
+import kotlin.Unit;
 
 /**
  * Coroutine block that turns each received value into the remaining count published by the view
@@ -26,11 +26,11 @@ public final class CountdownCollector extends SuspendingBlock implements Suspend
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         // A fresh block is created for each value, so its label holds only that value. The result
-        // is always ProtoDefaults.INSTANCE.
+        // is always Unit.INSTANCE.
         CountdownCollector continuation = (CountdownCollector) create(Integer.valueOf(intValue), (dc.d_2) obj2);
-        ProtoDefaults protoDefaults = ProtoDefaults.INSTANCE;
-        continuation.invokeSuspend(protoDefaults);
-        return protoDefaults;
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class CountdownCollector extends SuspendingBlock implements Suspend
         int intValue = this.label;
         // publishes 5 minus the received value
         this.viewModel.countDown.setValue(new Integer(5 - intValue));
-        return ProtoDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

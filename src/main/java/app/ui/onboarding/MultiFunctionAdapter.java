@@ -47,7 +47,7 @@ import json.JsonSettings;
 
 import keys.PluginKey;
 
-import lang.ProtoDefaults;
+import kotlin.Unit;
 import lang.ProtoHolder;
 
 import main.MainSection;
@@ -127,7 +127,7 @@ public final class MultiFunctionAdapter extends BaseLambda implements SuspendFun
     @Override
     public final Object invoke(Object object) {
         int n;
-        ProtoDefaults protoDefaults = ProtoDefaults.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         n = this.kind;
         // The casts are unchecked: an argument of the wrong type for the kind throws
@@ -163,15 +163,15 @@ public final class MultiFunctionAdapter extends BaseLambda implements SuspendFun
                 InterceptorPipeline receivePipeline = clientScope.responsePipeline;
                 receivePipeline.intercept(parsePhase, stepContinuation);
                 receivePipeline.intercept(parsePhase, new PhaseInterceptor(4, null));
-                return protoDefaults;
+                return unit;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter((ConfigBlock) object, "$this$null");
-                return protoDefaults;
+                return unit;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(object, "$this$null");
-                return protoDefaults;
+                return unit;
             }
             case 8: {
                 ClientBuilder builder = (ClientBuilder) object;
@@ -181,11 +181,11 @@ public final class MultiFunctionAdapter extends BaseLambda implements SuspendFun
                 builder.retryOnConnectionFailure = false;
                 builder.followSslRedirects = false;
                 builder.followRedirects = true;
-                return protoDefaults;
+                return unit;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter((ClientHandle) object, "it");
-                return protoDefaults;
+                return unit;
             }
             case 10: {
                 OutgoingCall outgoingCall = (OutgoingCall) object;
@@ -222,7 +222,7 @@ public final class MultiFunctionAdapter extends BaseLambda implements SuspendFun
             }
             case 15: {
                 Intrinsics.checkNotNullParameter((StepFailureWrapper) object, "$this$null");
-                return protoDefaults;
+                return unit;
             }
             case 16: {
                 JsonSettings jsonSettings = (JsonSettings) object;
@@ -235,7 +235,7 @@ public final class MultiFunctionAdapter extends BaseLambda implements SuspendFun
                 jsonSettings.allowStructuredMapKeys = true;
                 jsonSettings.prettyPrint = false;
                 jsonSettings.useArrayPolymorphism = false;
-                return protoDefaults;
+                return unit;
             }
             case 17: {
                 // Kind 17 keys entries by NamedKey name, and kind 18 passes a String key through

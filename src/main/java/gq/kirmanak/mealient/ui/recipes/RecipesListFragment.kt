@@ -17,7 +17,6 @@ import app.shopping.ui.BaseFragment
 import app.ui.DialogParams
 import app.ui.SchemaHelper
 import app.ui.onboarding.MultiFunctionAdapter
-import core.ProtoDefaults
 import database.PageLoadParams
 import databinding.RecipesListBinding
 import gq.kirmanak.mealient.R
@@ -53,7 +52,7 @@ class RecipesListFragment : BaseFragment(R.layout.fragment_recipes) {
         val adapter = RecipeListAdapter2(logger, AppViewModels.fragmentComponent(this).loginProvider.get() as SwitchingProviderHolder, showFavoriteIcon, RecipeClickHandler(this))
         binding.recipes.adapter = adapter
         scope.launch { viewModel.pagingData.map(::RepositoryFlow).collect(RecipeListCollector(this@RecipesListFragment, adapter, 0)) }
-        scope.launch { adapter.differ.refreshCoordinator.onPagesUpdatedFlow.map { ProtoDefaults.INSTANCE }.collect(RecipeListCollector(this@RecipesListFragment, adapter, 1)) }
+        scope.launch { adapter.differ.refreshCoordinator.onPagesUpdatedFlow.map { Unit }.collect(RecipeListCollector(this@RecipesListFragment, adapter, 1)) }
         scope.launch { viewModel.refreshRequests.collect(RecipeListCollector(this@RecipesListFragment, adapter, 2)) }
         scope.launch { adapter.differ.refreshCoordinator.loadStateFlow.collect { binding.progress.isVisible = it?.refresh is LoadState.Loading } }
     }

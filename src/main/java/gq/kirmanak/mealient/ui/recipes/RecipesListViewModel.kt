@@ -7,7 +7,6 @@ import androidx.paging.cachedIn
 import app.auth.AuthApi
 import app.logging.Logger
 import app.recipes.RecipePagingRepository
-import core.ProtoDefaults
 import database.PageLoadParams
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -25,7 +24,7 @@ class RecipesListViewModel(
     val showFavoriteIcon = MutableLiveData<Boolean>()
 
     /** Each emission asks the list to reload from the server. */
-    val refreshRequests = MutableSharedFlow<ProtoDefaults>(extraBufferCapacity = 1)
+    val refreshRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /** The outcome of the last delete. */
     val deleteResult = MutableLiveData<Result<Unit>?>(null)
@@ -36,7 +35,7 @@ class RecipesListViewModel(
 
     fun refresh() {
         logger.verbose { "refresh() called" }
-        refreshRequests.tryEmit(ProtoDefaults.INSTANCE)
+        refreshRequests.tryEmit(Unit)
     }
 
     /** Marks the recipe as a favourite on the server, or unmarks it; the list follows the stored favourites. */
