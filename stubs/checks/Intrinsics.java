@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics merged with kotlinx.coroutines' builders; the checks take the name first; launch is launch with its defaults, requireNotNull Kotlin's, and the serializer lookups hand on to serial.Serializers.
+// Stand-in for kotlinx.coroutines' builders merged with Kotlin's requireNotNull and the serializer lookups under the renamed name checks.Intrinsics: launch is launch with its defaults, withContext takes the context second, and the serializer lookups hand on to serial.Serializers.
 package checks;
 
 import kotlin.coroutines.Continuation;
@@ -6,18 +6,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class Intrinsics {
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkExpression(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object withContext(Continuation continuation, CoroutineContext context, Function2 block) {

@@ -1,23 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the renamed name intrinsics.Intrinsics (the name comes first), merged with kotlinx.coroutines' launch with its defaults, the lifecycle's coroutine scope and kotlinx.serialization's buildSerialDescriptor.
+// Stand-in for kotlinx.coroutines' launch with its defaults, the lifecycle's coroutine scope and kotlinx.serialization's buildSerialDescriptor under the renamed name intrinsics.Intrinsics.
 package intrinsics;
 
 public final class Intrinsics {
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNullParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
 
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, Object block, int mask) {
         return xb.a_2.g0(scope, context, start, block, mask);

@@ -1,6 +1,6 @@
 package http;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.TypeDescriptor;
 
@@ -10,8 +10,8 @@ public final class HttpResponseContainer {
 
     public HttpResponseContainer(TypeDescriptor expectedType, Object response) {
         // Both fields are checked for null here, so equals and hashCode need no null handling.
-        Intrinsics.checkParameter("expectedType", expectedType);
-        Intrinsics.checkParameter("response", response);
+        Intrinsics.checkNotNullParameter(expectedType, "expectedType");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.expectedType = expectedType;
         this.response = response;
     }

@@ -2,7 +2,7 @@ package navigation;
 
 import app.functions.SuspendFunction1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.FunctionBase;
 
@@ -27,7 +27,7 @@ public final class NavGraphBuilderAction extends FunctionBase implements Suspend
     @Override
     public final Object invoke(Object obj) {
         RouteCallsBuilder builder = (RouteCallsBuilder) obj;
-        Intrinsics.checkParameter("$this$null", builder);
+        Intrinsics.checkNotNullParameter(builder, "$this$null");
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package navigation;
 import app.functions.SuspendFunction1;
 import app.functions.SuspendFunction3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphs.ImageSize;
 
@@ -46,14 +46,14 @@ public final class NavHostContent extends FunctionBase implements SuspendFunctio
     public final void apply(StepBugResult builder) {
         switch (index) {
             case 0:
-                Intrinsics.checkParameter("$this$NavHost", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
                 NavGraph navGraph = graph;
                 RouteCallsBuilder callsBuilder = new RouteCallsBuilder(navGraph.route, stateHolder);
                 ((SuspendFunction1) content).invoke(callsBuilder);
                 ImageSize.addDestinations(builder, navGraph, stateHolder, backStack, navActions, new RouteCalls(callsBuilder.calls));
                 return;
             default:
-                Intrinsics.checkParameter("$this$navigation", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$navigation");
                 // For nested graphs, content must already be a RouteCalls; any other type throws
                 // ClassCastException.
                 ImageSize.addDestinations(builder, graph, stateHolder, backStack, navActions, (RouteCalls) content);

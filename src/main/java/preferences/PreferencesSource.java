@@ -2,7 +2,7 @@ package preferences;
 
 import app.coroutines.PreferencesUpdater;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogLevel;
 import logging.LogSink;
@@ -17,7 +17,7 @@ import storage.PreferencesStorage;
 import storage.PreferencesStorageImpl;
 import storage.RemoveKeysBlock;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -31,7 +31,7 @@ public final class PreferencesSource implements PreferencesUpdater {
 
     public PreferencesSource(PreferencesStorage preferencesStorage) {
         // Rejects a null storage at construction instead of at the first update.
-        Intrinsics.checkParameter("preferencesStorage", preferencesStorage);
+        Intrinsics.checkNotNullParameter(preferencesStorage, "preferencesStorage");
         this.preferencesStorage = preferencesStorage;
     }
 

@@ -6,7 +6,7 @@ import app.compose.destination.DestinationScope;
 import app.shopping.ui.ShoppingListArgs;
 import app.ui.core.RestartCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.recomposer.GroupComposer;
 import compose.recomposer.RestartScope;
@@ -50,7 +50,7 @@ public final class ShoppingListDestination implements ShoppingDestination {
 
     @Override
     public final void render(DestinationScope scope, StepFailureWrapper stepFailureWrapper, int i3) {
-        Intrinsics.checkParameter("<this>", scope);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         GroupComposer composer = (GroupComposer) stepFailureWrapper;
         composer.startGroup(-410952153);
         // The scope is never compared, so skipping depends only on bit 1 of i3 being clear and the

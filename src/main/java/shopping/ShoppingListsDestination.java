@@ -6,7 +6,7 @@ import app.compose.destination.DestinationScope;
 import app.compose.destination.LazyDestinationScope;
 import app.ui.core.RestartCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.StepContinuation;
 
@@ -55,7 +55,7 @@ public final class ShoppingListsDestination implements ShoppingDestination, Reci
 
     @Override
     public void render(DestinationScope scope, StepFailureWrapper stepFailureWrapper, int i3) {
-        Intrinsics.checkParameter("<this>", scope);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         GroupComposer composer = (GroupComposer) stepFailureWrapper;
         composer.startGroup(-1292587235);
         // Recomposition is skipped only when the scope is known to be unchanged

@@ -5,7 +5,7 @@ import app.logging.Logger;
 
 import authentication.AuthenticationProvider;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

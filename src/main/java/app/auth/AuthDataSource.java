@@ -2,7 +2,7 @@ package app.auth;
 
 import app.datasource.RecipeApiPager;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

@@ -2,13 +2,12 @@ package app.auth;
 
 import android.content.SharedPreferences;
 
-import checks.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
 import dispatch.ExecutorCoroutineDispatcherImpl;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.Executors;
 
@@ -35,7 +34,7 @@ public final class AuthTokenStore implements TokenStorage {
 
 	public final Object saveAuthToken(final String token, final Continuation continuation) {
 		// The token is always stored under the fixed key "authToken".
-		Object that = Intrinsics.withContext(continuation, dispatcher, new SaveAuthTokenCoroutine(this, "authToken", token, null));
+		Object that = checks.Intrinsics.withContext(continuation, dispatcher, new SaveAuthTokenCoroutine(this, "authToken", token, null));
 		final Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Any finished result collapses to Unit, and only the suspended marker passes through.
 		if (that != coroutineSingletons) that = Unit.INSTANCE;

@@ -10,7 +10,7 @@ import coroutinesimpl.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.compose;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayJoins;
 
@@ -27,8 +27,8 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Type {
         // this class.
         if ((obj instanceof ParameterizedType)) {
             ParameterizedType type = (ParameterizedType) obj;
-            return NullChecks.areEqual(rawType, type.getRawType())
-                    && NullChecks.areEqual(ownerType, type.getOwnerType())
+            return Intrinsics.areEqual(rawType, type.getRawType())
+                    && Intrinsics.areEqual(ownerType, type.getOwnerType())
                     && Arrays.equals(
                     typeArguments, type.getActualTypeArguments());
         }
@@ -74,7 +74,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Type {
                     TypeToStringFunction.instance);
         }
         String sb2 = sb.toString();
-        NullChecks.checkExpression("StringBuilder().apply(builderAction).toString()", sb2);
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder().apply(builderAction).toString()");
         return sb2;
     }
 

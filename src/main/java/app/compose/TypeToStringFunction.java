@@ -2,7 +2,7 @@ package app.compose;
 
 import app.functions.SuspendFunction1;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functionbase.FunctionReferenceBase;
 
@@ -24,7 +24,7 @@ public final class TypeToStringFunction extends FunctionReferenceBase implements
     public final Object invoke(Object obj) {
         Type type = (Type) obj;
         // A null type fails here, before any formatting.
-        NullChecks.checkParameter("p0", type);
+        Intrinsics.checkNotNullParameter(type, "p0");
         return TypeStrings.typeToString(type);
     }
 }

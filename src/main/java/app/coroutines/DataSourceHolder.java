@@ -2,7 +2,7 @@ package app.coroutines;
 
 import app.datasource.RecipeApiPager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import source.PagedSource;
 
@@ -11,7 +11,7 @@ public final class DataSourceHolder implements DataSourceProvider {
 
    public DataSourceHolder(RecipeApiPager dataSource) {
       // The pager is checked before it is stored as the PagedSource.
-      Intrinsics.checkParameter("dataSource", dataSource);
+      Intrinsics.checkNotNullParameter(dataSource, "dataSource");
       this.dataSource = dataSource;
    }
 }

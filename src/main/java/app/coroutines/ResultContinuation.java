@@ -6,7 +6,7 @@ import coroutine.Continuation;
 
 import core.ResultBox;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultContinuation extends ContinuationBase {
    public Object savedValue;

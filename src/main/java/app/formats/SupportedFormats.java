@@ -7,7 +7,7 @@ import builtins.UShortSerializer;
 import collections.ImageSize;
 import descriptors.SerialDescriptor;
 import java.util.Set;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SupportedFormats {
     /**
@@ -24,7 +24,7 @@ public abstract class SupportedFormats {
     }
 
     public static final boolean isSupported(SerialDescriptor descriptor) {
-        Intrinsics.checkParameterNotNull("<this>", descriptor);
+        Intrinsics.checkNotNullParameter(descriptor, "<this>");
         // True only for an inline descriptor found in that set, so a non-inline descriptor always
         // gives false.
         return descriptor.isInline() && SUPPORTED_FORMATS.contains(descriptor);

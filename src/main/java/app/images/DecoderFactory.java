@@ -2,7 +2,7 @@ package app.images;
 
 import extensions.SerializationExtension;
 import json.JsonFormat;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerialFormat;
 
 public final class DecoderFactory {
@@ -10,7 +10,7 @@ public final class DecoderFactory {
      * Only a JsonFormat gets a StreamDecoder; any other format returns null, not an error.
      */
     public SerializationExtension createDecoder(SerialFormat format) {
-        Intrinsics.checkParameterNotNull("format", format);
+        Intrinsics.checkNotNullParameter(format, "format");
         if (format instanceof JsonFormat) {
             return new StreamDecoder((JsonFormat) format);
         }

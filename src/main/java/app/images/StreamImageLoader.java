@@ -12,9 +12,9 @@ import io.ktor.utils.io.jvm.javaio.BlockingKt;
 import io.ktor.utils.io.jvm.javaio.InputAdapter;
 import json.JsonFormat;
 import reflect.TypeInfo;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.TypeSupport;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import types.TypeReference;
 
 /**
@@ -54,10 +54,10 @@ public final class StreamImageLoader extends SuspendLambda implements SuspendFun
         OptionsBase.throwOnFailure(obj);
         LazyValue adapterLogger = BlockingKt.ADAPTER_LOGGER;
         ByteReadChannel adapter = this.adapter;
-        Intrinsics.checkParameterNotNull("<this>", adapter);
+        Intrinsics.checkNotNullParameter(adapter, "<this>");
         InputAdapter stream = new InputAdapter(adapter, null);
         TypeInfo source = this.source;
-        Intrinsics.checkParameterNotNull("<this>", source);
+        Intrinsics.checkNotNullParameter(source, "<this>");
         TypeReference kotlinType = source.kotlinType;
         // The Kotlin type must be present, or this check throws.
         Intrinsics.checkNotNull(kotlinType);

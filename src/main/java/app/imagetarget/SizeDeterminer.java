@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.ArrayList;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewsize.PreDrawSizeListener;
 
@@ -54,7 +54,7 @@ public final class SizeDeterminer {
         Context context = v.getContext();
         if (maxDisplayLength == null) {
             WindowManager systemService = (WindowManager) context.getSystemService("window");
-            NullChecks.checkNotNull(systemService);
+            Intrinsics.checkNotNull(systemService);
             Display defaultDisplay = systemService.getDefaultDisplay();
             Point point = new Point();
             defaultDisplay.getSize(point);

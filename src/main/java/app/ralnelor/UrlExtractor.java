@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import data.recipe.RecipeRepository;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Matcher;
 

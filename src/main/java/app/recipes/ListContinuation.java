@@ -1,5 +1,6 @@
 package app.recipes;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.Serializable;
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class ListContinuation extends c_2 {
         // null and false are ignored on resume because the query lives in this object.
         Object listRecipes = this.repository.listRecipes(null, false, this);
         // Only a finished value is wrapped in j_2.
-        if (listRecipes == ec.a_2.COROUTINE_SUSPENDED) {
+        if (listRecipes == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return listRecipes;
         }
         return new j_2(listRecipes);

@@ -1,5 +1,6 @@
 package app.recipes;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import database.PageLoadParams;
 
 import dc.d_2;
@@ -28,7 +29,7 @@ public final class LoadContinuation extends c_2 {
         this.label2 |= Integer.MIN_VALUE;
         Object obj2 = this.repository.loadPage(null, this);
         // The suspended marker passes through as is; a finished value is wrapped in j_2.
-        if (obj2 == ec.a_2.COROUTINE_SUSPENDED) {
+        if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
         return new j_2(obj2);

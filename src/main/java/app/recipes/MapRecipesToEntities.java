@@ -1,5 +1,6 @@
 package app.recipes;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -40,7 +41,7 @@ public final class MapRecipesToEntities extends h_2 implements lc.e_2 {
 
     @Override
     public final Object j(Object obj) {
-        Object suspended = ec.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.r1(obj);
         // The output keeps the order and size of recipes; an empty list gives an empty result.
         List<RecipeSummary> list = recipes;

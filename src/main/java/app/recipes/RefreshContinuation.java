@@ -1,5 +1,6 @@
 package app.recipes;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dc.d_2;
 
 import fc.c_2;
@@ -25,7 +26,7 @@ public final class RefreshContinuation extends c_2 {
         this.label2 |= Integer.MIN_VALUE;
         Object obj2 = this.repository.fetchRecipes(null, this);
         // The suspended marker passes through unwrapped; any other value is wrapped in j_2.
-        if (obj2 == ec.a_2.COROUTINE_SUSPENDED) {
+        if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
         return new j_2(obj2);

@@ -4,7 +4,7 @@ import app.functions.SuspendFunction2;
 
 import callkeys.CallContextKey;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutinecontext.ContextElement;
 import coroutinecontext.ContextKey;
@@ -23,7 +23,7 @@ public final class CallContextElement implements ContextElement {
 
     public CallContextElement(ExecutionContext callContext) {
         // A null context is rejected at construction.
-        NullChecks.checkParameter("callContext", callContext);
+        Intrinsics.checkNotNullParameter(callContext, "callContext");
         this.callContext = callContext;
     }
 

@@ -2,7 +2,7 @@ package app.scope;
 
 import attributes.NamedKey;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 
@@ -15,7 +15,7 @@ public abstract class EngineCapabilityKeys {
 
     static {
         // Builds a one-element set of the request-timeout capability and asserts it is non-null.
-        NullChecks.checkExpression("singleton(element)", Collections.singleton(RequestTimeout.CAPABILITY));
+        Intrinsics.checkNotNullExpressionValue(Collections.singleton(RequestTimeout.CAPABILITY), "singleton(element)");
     }
 
 }

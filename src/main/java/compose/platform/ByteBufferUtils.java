@@ -1,6 +1,6 @@
 package compose.platform;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -12,7 +12,7 @@ public abstract class ByteBufferUtils {
     static {
         ByteBuffer buffer = ByteBuffer.allocate(0)
                 .order(ByteOrder.BIG_ENDIAN);
-        NullChecks.checkExpression("order(...)", buffer);
+        Intrinsics.checkNotNullExpressionValue(buffer, "order(...)");
         emptyBuffer = buffer;
     }
 
@@ -22,7 +22,7 @@ public abstract class ByteBufferUtils {
      */
     public static final void copyBytes(ByteBuffer source, ByteBuffer destination,
                                        int sourceOffset, int length, int destinationOffset) {
-        NullChecks.checkParameter("destination", destination);
+        Intrinsics.checkNotNullParameter(destination, "destination");
 
         // array() throws on read-only buffers, so the direct array copy needs both backed by
         // writable arrays.

@@ -12,7 +12,7 @@ import bitmaps.BitmapRecycler;
 
 import cancellation.Cancellable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import contenttype.MediaType;
 import contenttype.MediaTypeMatcher;
@@ -123,7 +123,7 @@ public class ComposePlatformDefaults implements PlatformCallback, ContextKey, Ke
 
     @Override
     public boolean matches(MediaType contentType) {
-        NullChecks.checkParameter("contentType", contentType);
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         // JSON matches first; otherwise any application/...+json type, such as
         // application/problem+json, also counts.
         if (contentType.matches(MediaTypes.JSON)) {
@@ -164,7 +164,7 @@ public class ComposePlatformDefaults implements PlatformCallback, ContextKey, Ke
 
     @Override
     public int indexOf(Object obj) {
-        NullChecks.checkParameter("key", obj);
+        Intrinsics.checkNotNullParameter(obj, "key");
         return -1;
     }
 

@@ -7,7 +7,7 @@ import compose.recomposer.StepFailureWrapper;
 
 import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ArityLambda;
 
@@ -45,8 +45,8 @@ public final class RecipeScreenComposable extends ArityLambda implements Suspend
         ((Number) obj3).intValue();
 
         // The scope and back-stack entry must be non-null; the composer is passed on unchecked.
-        Intrinsics.checkNotNullParameter("$this$composable", $this$composable);
-        Intrinsics.checkNotNullParameter("navBackStackEntry", navBackStackEntry);
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
 
         com.bumptech.glide.c_2.v(
                 $this$composable,

@@ -45,7 +45,7 @@ import request.RequestPhases;
 import response.ReceivePhases;
 import response.ResponsePhases;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several client plugins, chosen by kind: 0 body progress, 1 call validator, 2
@@ -74,15 +74,15 @@ public final class ClientPluginFactory implements ClientPlugin {
             switch (this.kind) {
                 case 0: {
                     final BodyProgressPlugin plugin2 = (BodyProgressPlugin) plugin;
-                    Intrinsics.checkNotNullParameter("plugin", plugin2);
-                    Intrinsics.checkNotNullParameter("scope", scope);
+                    Intrinsics.checkNotNullParameter(plugin2, "plugin");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     // Kind 0 adds an ObservableContent phase after RENDER in the request pipeline,
                     // then hooks progress interceptors on the request and receive sides.
                     final androidx.emoji2.text.v_2 observableContent = new androidx.emoji2.text.v_2("ObservableContent");
                     final androidx.emoji2.text.v_2 key = RequestPhases.RENDER;
                     final Pipeline pipeline = scope.requestPipeline;
                     pipeline.getClass();
-                    Intrinsics.checkNotNullParameter("reference", key);
+                    Intrinsics.checkNotNullParameter(key, "reference");
                     // The guard keeps repeated installs from adding the phase twice, but the
                     // interceptors below are added on every install.
                     if (!pipeline.hasPhase(observableContent)) {
@@ -136,14 +136,14 @@ public final class ClientPluginFactory implements ClientPlugin {
                 // BeforeReceive response phase, and the HttpSend interceptor list.
                 case 1: {
                     final CallValidatorPlugin validatorPlugin = (CallValidatorPlugin) plugin;
-                    Intrinsics.checkNotNullParameter("plugin", validatorPlugin);
-                    Intrinsics.checkNotNullParameter("scope", scope);
+                    Intrinsics.checkNotNullParameter(validatorPlugin, "plugin");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     scope.requestPipeline.intercept(RequestPhases.BEFORE, new ValidatorInterceptor(validatorPlugin, null, 0));
                     final androidx.emoji2.text.v_2 key2 = new androidx.emoji2.text.v_2("BeforeReceive");
                     final androidx.emoji2.text.v_2 receivePhase = ResponsePhases.PHASES.getReceive();
                     final Pipeline s = scope.responsePipeline;
                     s.getClass();
-                    Intrinsics.checkNotNullParameter("reference", receivePhase);
+                    Intrinsics.checkNotNullParameter(receivePhase, "reference");
                     if (!s.hasPhase(key2)) {
                         final int phaseIndex = s.findPhaseIndex(receivePhase);
                         if (phaseIndex == -1) {
@@ -165,29 +165,29 @@ public final class ClientPluginFactory implements ClientPlugin {
                 }
                 case 2: {
                     final PlainTextPlugin plainTextPlugin = (PlainTextPlugin) plugin;
-                    Intrinsics.checkNotNullParameter("plugin", plainTextPlugin);
-                    Intrinsics.checkNotNullParameter("scope", scope);
+                    Intrinsics.checkNotNullParameter(plainTextPlugin, "plugin");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     scope.requestPipeline.intercept(RequestPhases.RENDER, new PlainTextInterceptor(plainTextPlugin, null, 0));
                     scope.responsePipeline.intercept(ResponsePhases.PHASES.getTransform(), new PlainTextInterceptor(plainTextPlugin, null, 1));
                     return;
                 }
                 case 3: {
-                    Intrinsics.checkNotNullParameter("plugin", (RequestLifecyclePlugin) plugin);
-                    Intrinsics.checkNotNullParameter("scope", scope);
+                    Intrinsics.checkNotNullParameter((RequestLifecyclePlugin) plugin, "plugin");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     scope.requestPipeline.intercept(RequestPhases.BEFORE, new ClientLambda(scope, null, 1));
                     return;
                 }
                 case 4: {
                     final HttpSendPlugin httpSendPlugin2 = (HttpSendPlugin) plugin;
-                    Intrinsics.checkNotNullParameter("plugin", httpSendPlugin2);
-                    Intrinsics.checkNotNullParameter("scope", scope);
+                    Intrinsics.checkNotNullParameter(httpSendPlugin2, "plugin");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     scope.requestPipeline.intercept(RequestPhases.SEND, new SendInterceptor(httpSendPlugin2, scope, null, 5));
                     return;
                 }
                 case 5: {
                     final EncodingPlugin encodingPlugin = (EncodingPlugin) plugin;
-                    Intrinsics.checkNotNullParameter("plugin", encodingPlugin);
-                    Intrinsics.checkNotNullParameter("scope", scope);
+                    Intrinsics.checkNotNullParameter(encodingPlugin, "plugin");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     scope.requestPipeline.intercept(RequestPhases.STATE, new RequestInterceptor(1, encodingPlugin, null));
                     scope.responsePipeline.intercept(ResponsePhases.PHASES.getReceive(), new ResponseInterceptor(2, encodingPlugin, null));
                     return;
@@ -196,8 +196,8 @@ public final class ClientPluginFactory implements ClientPlugin {
                 // out-of-range kind lands in this negotiation branch.
                 default: {
                     final NegotiationPlugin negotiationPlugin = (NegotiationPlugin) plugin;
-                    Intrinsics.checkNotNullParameter("plugin", negotiationPlugin);
-                    Intrinsics.checkNotNullParameter("scope", scope);
+                    Intrinsics.checkNotNullParameter(negotiationPlugin, "plugin");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     scope.requestPipeline.intercept(RequestPhases.PHASES.getTransform(), new RequestInterceptor(2, negotiationPlugin, null));
                     scope.responsePipeline.intercept(ResponsePhases.PHASES.getTransform(), new ResponseInterceptor(3, negotiationPlugin, null));
                     return;

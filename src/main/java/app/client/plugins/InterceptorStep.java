@@ -6,7 +6,7 @@ import coroutines.Continuation;
 
 import request.RequestBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links one interceptor to the next one, forming a chain.
@@ -20,7 +20,7 @@ public final class InterceptorStep implements Interceptor {
         final SuspendFunction3 interceptor,
         final Interceptor next
     ) {
-        Intrinsics.checkNotNullParameter("interceptor", interceptor);
+        Intrinsics.checkNotNullParameter(interceptor, "interceptor");
         this.interceptor = interceptor;
         this.next = next;
     }

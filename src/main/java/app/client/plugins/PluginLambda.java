@@ -38,7 +38,7 @@ import jvm.LambdaBase;
 
 import ranges.IndexRange;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serializers.PolymorphicTypeSerializer;
 import serializers.SerializerLambdas;
@@ -94,21 +94,21 @@ public final class PluginLambda extends LambdaBase implements SuspendFunction1 {
     public final void buildDescriptor(final ClassDescriptorBuilder builder) {
         switch (this.kind) {
             case 11: {
-                Intrinsics.checkNotNullParameter("$this$buildSerialDescriptor", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 ClassDescriptorBuilder.element(builder, "type", StringTypeSerializer.DESCRIPTOR);
                 final PolymorphicTypeSerializer polymorphicSerializer = (PolymorphicTypeSerializer) this.payload;
 
-                ClassDescriptorBuilder.element(builder, "value", Intrinsics.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassRef) polymorphicSerializer.baseClass).getSimpleName() + ">", OpenKind.INSTANCE, new Descriptor[0], SerializerLambdas.DEFAULT_BUILDER));
+                ClassDescriptorBuilder.element(builder, "value", runtime.Intrinsics.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassRef) polymorphicSerializer.baseClass).getSimpleName() + ">", OpenKind.INSTANCE, new Descriptor[0], SerializerLambdas.DEFAULT_BUILDER));
                 builder.annotations = polymorphicSerializer.annotations;
                 return;
             }
             case 13: {
-                Intrinsics.checkNotNullParameter("$this$buildSerialDescriptor", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 builder.annotations = ((ObjectTypeSerializer) this.payload).annotations;
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter("$this$buildClassSerialDescriptor", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
                 final TripleTypeSerializer tripleSerializer = (TripleTypeSerializer) this.payload;
                 ClassDescriptorBuilder.element(builder, "first", tripleSerializer.first.getDescriptor());
                 ClassDescriptorBuilder.element(builder, "second", tripleSerializer.second.getDescriptor());
@@ -150,7 +150,7 @@ public final class PluginLambda extends LambdaBase implements SuspendFunction1 {
                 // Copies the client's expectSuccess into the validator config and registers a
                 // default response validator.
                 final CallValidatorConfig validateResponse = (CallValidatorConfig) p1;
-                Intrinsics.checkNotNullParameter("$this$HttpResponseValidator", validateResponse);
+                Intrinsics.checkNotNullParameter(validateResponse, "$this$HttpResponseValidator");
                 final ClientConfig clientConfig = (ClientConfig) this.payload;
                 final boolean expectSuccess = clientConfig.expectSuccess;
                 validateResponse.expectSuccess = expectSuccess;
@@ -159,7 +159,7 @@ public final class PluginLambda extends LambdaBase implements SuspendFunction1 {
                 break;
             case 1:
                 final ValuesBuilder headers = (HeadersBuilder) p1;
-                Intrinsics.checkNotNullParameter("$this$headers", headers);
+                Intrinsics.checkNotNullParameter(headers, "$this$headers");
                 final String s = "Bearer " + ((TokenHolder) this.payload).token;
                 final List unused = HeaderNames.UNSAFE_HEADERS;
                 // Any existing Authorization header is removed first so only the new bearer value
@@ -184,7 +184,7 @@ public final class PluginLambda extends LambdaBase implements SuspendFunction1 {
                 return p1 == (BaseCollection) this.payload ? "(this Collection)" : String.valueOf(p1);
             case 6:
                 final Map.Entry entry = (Map.Entry) p1;
-                Intrinsics.checkNotNullParameter("it", entry);
+                Intrinsics.checkNotNullParameter(entry, "it");
                 final BaseMap map = (BaseMap) this.payload;
                 map.getClass();
                 // Builds "key=value", with the same self-reference placeholder for the key and the
@@ -196,14 +196,14 @@ public final class PluginLambda extends LambdaBase implements SuspendFunction1 {
                         .toString();
             case 7:
                 Helpers.markUsed(p1);
-                Intrinsics.checkNotNullParameter("it", null);
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             case 8:
                 ((Number) p1).intValue();
                 Helpers.markUsed(this.payload);
                 throw null;
             case 9:
-                Intrinsics.checkNotNullParameter("it", (IndexRange) p1);
+                Intrinsics.checkNotNullParameter((IndexRange) p1, "it");
                 // Returns the slice of the payload text covered by the given range.
                 return StringUtilsKt.substring((CharSequence) this.payload, (IndexRange) p1);
             case 10:
@@ -223,12 +223,12 @@ public final class PluginLambda extends LambdaBase implements SuspendFunction1 {
                 this.buildDescriptor((ClassDescriptorBuilder) p1);
                 break;
             case 16:
-                Intrinsics.checkNotNullParameter("it", (List) p1);
+                Intrinsics.checkNotNullParameter((List) p1, "it");
                 // Ignores the list and always returns the fixed serializer.
                 return ((TypeSerializer) this.payload);
             default:
                 // Any IOException marks the connection as failed.
-                Intrinsics.checkNotNullParameter("it", (IOException) p1);
+                Intrinsics.checkNotNullParameter((IOException) p1, "it");
                 byte[] bytes = Bytes.EMPTY;
                 ((ConnectionState) this.payload).failed = true;
         }

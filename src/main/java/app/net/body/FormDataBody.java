@@ -4,7 +4,7 @@ import app.ui.onboarding.MultiFunctionAdapter;
 
 import charsets.CharsetEncoding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collect.CollectionAdds;
 import collect.Joins;
@@ -39,7 +39,7 @@ public final class FormDataBody extends ByteArrayBody {
 
    public FormDataBody(FormParameters formData) {
       super();
-      Intrinsics.checkParameter("formData", formData);
+      Intrinsics.checkNotNullParameter(formData, "formData");
       Iterable iterable = (Iterable)formData.entries();
       ArrayList pairs = new ArrayList();
       Iterator entryIterator = iterable.iterator();
@@ -67,14 +67,14 @@ public final class FormDataBody extends ByteArrayBody {
       // b=[3] yield three pairs in the order a, a, b.
       Joins.joinTo((Iterable)pairs, (Appendable)builder, (CharSequence)"&", MultiFunctionAdapter.ENCODE_PARAMETER, 60);
       String encoded = builder.toString();
-      Intrinsics.checkExpression("StringBuilder().apply(builderAction).toString()", encoded);
+      Intrinsics.checkNotNullExpressionValue(encoded, "StringBuilder().apply(builderAction).toString()");
       Charset charset = TextCharsets.defaultCharset;
       byte[] bytes;
       if (Intrinsics.areEqual(charset, java.nio.charset.StandardCharsets.UTF_8)) {
          bytes = StringUtilsKt.encodeToByteArray(encoded);
       } else {
          CharsetEncoder encoder = charset.newEncoder();
-         Intrinsics.checkExpression("newEncoder(...)", encoder);
+         Intrinsics.checkNotNullExpressionValue(encoder, "newEncoder(...)");
          bytes = CharsetEncoding.encode(encoder, encoded, encoded.length());
       }
 
@@ -83,8 +83,8 @@ public final class FormDataBody extends ByteArrayBody {
       // encoded.length().
       this.length = (long)this.content.length;
       MediaType formType = MediaTypes.FORM;
-      Intrinsics.checkParameter("<this>", formType);
-      Intrinsics.checkParameter("charset", charset);
+      Intrinsics.checkNotNullParameter(formType, "<this>");
+      Intrinsics.checkNotNullParameter(charset, "charset");
       // The content type names the same charset that was used to encode the bytes.
       this.type = formType.withCharset(CharsetEncoding.name(charset));
    }

@@ -2,7 +2,7 @@ package app.recipe.draft;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.Helpers;
 
@@ -37,9 +37,9 @@ public final class AddRecipeDraft {
     ) {
         // Only the three strings are null-checked; the two lists are stored as given and may be
         // null.
-        Intrinsics.checkNotNullParameter("recipeName", recipeName);
-        Intrinsics.checkNotNullParameter("recipeDescription", recipeDescription);
-        Intrinsics.checkNotNullParameter("recipeYield", recipeYield);
+        Intrinsics.checkNotNullParameter(recipeName, "recipeName");
+        Intrinsics.checkNotNullParameter(recipeDescription, "recipeDescription");
+        Intrinsics.checkNotNullParameter(recipeYield, "recipeYield");
         this.recipeName = recipeName;
         this.recipeDescription = recipeDescription;
         this.recipeYield = recipeYield;

@@ -11,7 +11,7 @@ import gq.kirmanak.mealient.datastore.recipe.AddRecipeInput;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store serializer for AddRecipeInput with no per-instance state, shared as INSTANCE.
@@ -25,7 +25,7 @@ public final class AddRecipeInputSerializer implements DataSerializer {
     static {
         // Resolved once at class load; getDefaultValue returns this same object on every call.
         final AddRecipeInput defaultInstance = AddRecipeInput.getDefaultInstance();
-        Intrinsics.checkNotNullExpressionValue("getDefaultInstance(...)", defaultInstance);
+        Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
         DEFAULT_INSTANCE = defaultInstance;
     }
 

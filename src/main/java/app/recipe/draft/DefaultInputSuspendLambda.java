@@ -6,11 +6,11 @@ import coroutines.Continuation;
 
 import gq.kirmanak.mealient.datastore.recipe.AddRecipeInput;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import suspending.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class DefaultInputSuspendLambda extends SuspendLambda implements Su
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.r1(result);
         final AddRecipeInput defaultInstance = AddRecipeInput.getDefaultInstance();
-        Intrinsics.checkNotNullExpressionValue("getDefaultInstance(...)", defaultInstance);
+        Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
         return defaultInstance;
     }
 }

@@ -6,11 +6,11 @@ import coroutines.Continuation;
 
 import gq.kirmanak.mealient.datastore.recipe.AddRecipeInput;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import suspending.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class InputSuspendLambda extends SuspendLambda implements SuspendFu
         com.bumptech.glide.d_2.r1(result);
         final AddRecipeInput $input = this.input;
         // Fails fast here if the lambda was built with a null input.
-        Intrinsics.checkNotNullExpressionValue("$input", $input);
+        Intrinsics.checkNotNullExpressionValue($input, "$input");
         return $input;
     }
 }

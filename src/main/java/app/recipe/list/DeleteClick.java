@@ -2,7 +2,7 @@ package app.recipe.list;
 
 import database.PageLoadParams;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List event for a delete click. Equality and hash depend only on the entity, so two events for
@@ -13,7 +13,7 @@ public final class DeleteClick extends RecipeListEvent {
 
     public DeleteClick(PageLoadParams entity) {
         // Of the three click events, only this one rejects a null entity at construction.
-        Intrinsics.checkNotNullParameter("recipeSummaryEntity", entity);
+        Intrinsics.checkNotNullParameter(entity, "recipeSummaryEntity");
         this.entity = entity;
     }
 

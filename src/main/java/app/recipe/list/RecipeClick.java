@@ -2,7 +2,7 @@ package app.recipe.list;
 
 import database.PageLoadParams;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List event for a click on the recipe itself. Equality and hash depend only on the entity, so

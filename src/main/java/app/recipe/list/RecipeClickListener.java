@@ -4,7 +4,7 @@ import android.view.View;
 
 import database.PageLoadParams;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogLevel;
 import logging.LogSink;
@@ -33,8 +33,8 @@ public final class RecipeClickListener implements View.OnClickListener {
                 RecipeListAdapter this$0 = (RecipeListAdapter) this.adapter;
                 PageLoadParams recipeSummaryEntity = (PageLoadParams) this.entity;
 
-                Intrinsics.checkNotNullParameter("this$0", this$0);
-                Intrinsics.checkNotNullParameter("$entity", recipeSummaryEntity);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(recipeSummaryEntity, "$entity");
                 ((LogSink) this$0.logger).log(LogLevel.DEBUG);
 
                 RecipeClick event = new RecipeClick(recipeSummaryEntity);
@@ -45,8 +45,8 @@ public final class RecipeClickListener implements View.OnClickListener {
                 RecipeListAdapter this$02 = (RecipeListAdapter) this.adapter;
                 PageLoadParams recipeSummaryEntity_ = (PageLoadParams) this.entity;
 
-                Intrinsics.checkNotNullParameter("this$0", this$02);
-                Intrinsics.checkNotNullParameter("$entity", recipeSummaryEntity_);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(recipeSummaryEntity_, "$entity");
 
                 FavoriteClick event_ = new FavoriteClick(recipeSummaryEntity_);
                 this$02.clickListener.invoke(event_);
@@ -57,7 +57,7 @@ public final class RecipeClickListener implements View.OnClickListener {
                 PageLoadParams recipeSummaryEntity__ = (PageLoadParams) this.entity;
 
                 // The entity is not checked here, but the DeleteClick constructor rejects null.
-                Intrinsics.checkNotNullParameter("this$0", this$03);
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
 
                 DeleteClick event__ = new DeleteClick(recipeSummaryEntity__);
                 this$03.clickListener.invoke(event__);

@@ -10,7 +10,7 @@ import core.LazyValue;
 
 import images.RecipeImageLoader;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogSink;
 import logging.Logger;
@@ -38,8 +38,8 @@ public final class RecipeListAdapter extends ItemViewHolder {
         // checks below run.
         super(config.root);
 
-        Intrinsics.checkNotNullParameter("recipeImageLoader", imageLoader);
-        Intrinsics.checkNotNullParameter("clickListener", clickListener);
+        Intrinsics.checkNotNullParameter(imageLoader, "recipeImageLoader");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
 
         this.logger = logger;
         this.config = config;

@@ -46,7 +46,7 @@ import recycler.ItemViewHolder;
 
 import request.BaseRequestOptions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.imagetarget.ImageTypeTarget;
 
@@ -67,7 +67,7 @@ public final class RecipeListAdapter2 extends PagingAdapter {
      * Only the factory is null-checked here, and the sink is kept as this adapter's logger.
      */
     public RecipeListAdapter2(LogSink logSink, SwitchingProviderHolder recipeViewHolderFactory, boolean favoritesEnabled, RecipeClickHandler recipeClickHandler) {
-        Intrinsics.checkParameterNotNull("recipeViewHolderFactory", recipeViewHolderFactory);
+        Intrinsics.checkNotNullParameter(recipeViewHolderFactory, "recipeViewHolderFactory");
         this.logger = logSink;
         this.recipeViewHolderFactory = recipeViewHolderFactory;
         this.favoritesEnabled = favoritesEnabled;
@@ -101,7 +101,7 @@ public final class RecipeListAdapter2 extends PagingAdapter {
         }
         nameView.setText(charSequence);
         ShapeableImageView shapeableImageView = binding.image;
-        Intrinsics.checkValueNotNull("image", shapeableImageView);
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "image");
         RecipeImageLoader imageLoader = recipeListAdapter.imageLoader;
         imageLoader.logger.log(LogLevel.VERBOSE);
         RequestManager requestManager = Glide.with(imageLoader.context);
@@ -159,7 +159,7 @@ public final class RecipeListAdapter2 extends PagingAdapter {
             RecipeClickListener recipeClickListener = new RecipeClickListener(recipeListAdapter, pageLoadParams, 0);
             binding.root.setOnClickListener(recipeClickListener);
             ImageView imageView = binding.favoriteIcon;
-            Intrinsics.checkValueNotNull("favoriteIcon", imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "favoriteIcon");
             // 0 is View.VISIBLE and 8 is View.GONE.
             imageView.setVisibility(recipeListAdapter.showImages ? 0 : 8);
             imageView.setOnClickListener(new RecipeClickListener(recipeListAdapter, pageLoadParams, 1));
@@ -174,7 +174,7 @@ public final class RecipeListAdapter2 extends PagingAdapter {
 
     @Override
     public final ItemViewHolder createHolder(RecyclerView recyclerView, int viewType) {
-        Intrinsics.checkParameterNotNull("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         this.logger.log(LogLevel.VERBOSE);
         // attachToRoot is false because RecyclerView attaches the holder view itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_holder_recipe, recyclerView, false);

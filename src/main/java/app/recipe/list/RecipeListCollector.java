@@ -12,7 +12,7 @@ import flows.FlowCollector;
 
 import gq.kirmanak.mealient.ui.recipes.RecipesListFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.PagingLog;
 
@@ -63,11 +63,11 @@ public final class RecipeListCollector implements FlowCollector {
         ((LogSink) fragment.getLogger()).log(LogLevel.VERBOSE);
 
         f0_2 lifecycle = fragment.b0;
-        Intrinsics.checkNotNullExpressionValue("<get-lifecycle>(...)", lifecycle);
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
 
         PagingAdapterBase holder = this.pagingHolder;
 
-        Intrinsics.checkNotNullParameter("pagingData", pagingData);
+        Intrinsics.checkNotNullParameter(pagingData, "pagingData");
         PagingDiffer repositoryState = holder.differ;
 
         // Each submission takes a fresh generation number, which is passed to SubmitDataBlock
@@ -82,7 +82,7 @@ public final class RecipeListCollector implements FlowCollector {
 
         // The submission runs in the fragment lifecycle's scope. emit returns at once without
         // waiting for it to finish.
-        Intrinsics.launch(Intrinsics.lifecycleScope(lifecycle), null, 0, repositoryMediator, 3);
+        intrinsics.Intrinsics.launch(intrinsics.Intrinsics.lifecycleScope(lifecycle), null, 0, repositoryMediator, 3);
 
         return Unit.INSTANCE;
     }
@@ -95,7 +95,7 @@ public final class RecipeListCollector implements FlowCollector {
         fragment.getBinding().refresher.setRefreshing(false);
 
         View emptyText = fragment.getBinding().emptyListText;
-        Intrinsics.checkNotNullExpressionValue("emptyListText", emptyText);
+        Intrinsics.checkNotNullExpressionValue(emptyText, "emptyListText");
 
         // The empty text shows only when the adapter holds no items. 0 is VISIBLE and 8 is GONE.
         boolean isVisible = pagingHolder.itemCount() == 0;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import gq.kirmanak.mealient.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navgraph.NavAction;
 

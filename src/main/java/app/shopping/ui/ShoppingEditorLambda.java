@@ -10,7 +10,7 @@ import app.compose.KClass;
 import app.compose.TaggedEncoder;
 import app.functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyList;
 
@@ -223,16 +223,16 @@ public final class ShoppingEditorLambda extends Lambda implements Function2 {
 	public final KSerializer createTypeOf(final KClass type, final List types) {
 		switch (mode) {
 			case 20: {
-				final ArrayList serializers = Intrinsics.serializersForParameters(SerializersModules.EMPTY, types, true);
+				final ArrayList serializers = checks.Intrinsics.serializersForParameters(SerializersModules.EMPTY, types, true);
 				// Throws if the parameter serializers came back null.
-				Intrinsics.requireNotNull(serializers);
-				return Intrinsics.parametrizedSerializerOrNull(type, serializers, new ElementClassifierLambda(3, types));
+				checks.Intrinsics.requireNotNull(serializers);
+				return checks.Intrinsics.parametrizedSerializerOrNull(type, serializers, new ElementClassifierLambda(3, types));
 			}
 
 			default: {
-				final ArrayList serializers = Intrinsics.serializersForParameters(SerializersModules.EMPTY, types, true);
-				Intrinsics.requireNotNull(serializers);
-				final KSerializer member = Intrinsics.parametrizedSerializerOrNull(type, serializers, new ElementClassifierLambda(4, types));
+				final ArrayList serializers = checks.Intrinsics.serializersForParameters(SerializersModules.EMPTY, types, true);
+				checks.Intrinsics.requireNotNull(serializers);
+				final KSerializer member = checks.Intrinsics.parametrizedSerializerOrNull(type, serializers, new ElementClassifierLambda(4, types));
 				// Mode 21 wraps a found serializer as nullable and returns null when none exists.
 				return member != null ? Extensions.nullable(member) : null;
 			}

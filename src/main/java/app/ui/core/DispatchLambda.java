@@ -1,5 +1,6 @@
 package app.ui.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.widget.ImageView;
 
@@ -150,7 +151,7 @@ public final class DispatchLambda extends support.LambdaBase implements app.func
             case 5: {
                 selection.SelectionManager manager = (selection.SelectionManager) str;
                 long magnifierSize = ((units.PackedSize) ((compose.recomposer.ValueCell) second).getValue()).packed;
-                intrinsics.Intrinsics.checkNotNullParameter("manager", manager);
+                Intrinsics.checkNotNullParameter(manager, "manager");
                 long position;
                 // position of the dragged handle, or unspecified when it cannot be placed
                 found: {
@@ -324,7 +325,7 @@ public final class DispatchLambda extends support.LambdaBase implements app.func
                 // value causes no state write.
                 if (text.SpanRange.rangeEquals(newSelection, ((input.FieldValue) cell.getValue()).selection)) {
                     text.SpanRange composition = ((input.FieldValue) cell.getValue()).composition;
-                    if (intrinsics.Intrinsics.areEqual(newValue.composition, composition)) {
+                    if (Intrinsics.areEqual(newValue.composition, composition)) {
                         return;
                     }
                 }
@@ -336,7 +337,7 @@ public final class DispatchLambda extends support.LambdaBase implements app.func
                 androidx.compose.material3.x0_2 holder = (androidx.compose.material3.x0_2) second;
                 // Only acts when the item differs from the holder's current one. It then removes
                 // matching entries and invalidates the scope if it has an owner.
-                if (!intrinsics.Intrinsics.areEqual(item, holder.a)) {
+                if (!Intrinsics.areEqual(item, holder.a)) {
                     collections.ListUtils.removeMatching(holder.b, new y2_2(item, 1));
                     compose.recomposer.ScopeHandle scope = holder.c;
                     if (scope != null) {
@@ -463,7 +464,7 @@ public final class DispatchLambda extends support.LambdaBase implements app.func
                     int childIndex = 0;
                     do {
                         node.LookaheadPass lookaheadPassDelegate2 = ((androidx.compose.ui.node.a_2) items[childIndex]).J.lookaheadDelegate;
-                        intrinsics.Intrinsics.checkNotNull(lookaheadPassDelegate2);
+                        Intrinsics.checkNotNull(lookaheadPassDelegate2);
                         lookaheadPassDelegate2.previousOrder = lookaheadPassDelegate2.order;
                         lookaheadPassDelegate2.order = Integer.MAX_VALUE;
                         if (lookaheadPassDelegate2.usageState == 2) {
@@ -481,7 +482,7 @@ public final class DispatchLambda extends support.LambdaBase implements app.func
                     do {
                         node.LookaheadPass interaction2 = ((androidx.compose.ui.node.a_2) items2[index]).J.lookaheadDelegate;
 
-                        intrinsics.Intrinsics.checkNotNull(interaction2);
+                        Intrinsics.checkNotNull(interaction2);
                         int previousOrder = interaction2.previousOrder;
                         int order = interaction2.order;
 

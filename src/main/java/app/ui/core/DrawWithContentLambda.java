@@ -1,7 +1,7 @@
 package app.ui.core;
 
 import app.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class DrawWithContentLambda extends lambdas.Lambda implements Function1 {
@@ -22,7 +22,7 @@ public final class DrawWithContentLambda extends lambdas.Lambda implements Funct
     public final Object invoke(Object obj) {
         // The content is drawn first, so the rectangle is painted over it.
         drawscope.ContentDrawScope scope = (drawscope.ContentDrawScope) obj;
-        Intrinsics.checkNotNullParameter("$this$onDrawWithContent", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$onDrawWithContent");
         ((node.LayoutNodeDrawScope) scope).drawContent();
         // The offset and size are packed longs captured at construction and passed through
         // unchanged.

@@ -1,5 +1,7 @@
 package app.ui.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Receives focus changes and passes each one to its owned delegates: semantics, ripple, gesture
  * (pinning), hover and focus rect.
@@ -47,7 +49,7 @@ public final class FocusTrackingNode extends node.DelegatingNode implements focu
 
     @Override
     public final void applySemantics(semantics.SemanticsConfiguration configuration) {
-        intrinsics.Intrinsics.checkNotNullParameter("<this>", configuration);
+        Intrinsics.checkNotNullParameter(configuration, "<this>");
         app.ui.core.SemanticsNode latestSemanticsNode = this.semanticsNode;
 
         latestSemanticsNode.applySemantics(configuration);
@@ -55,7 +57,7 @@ public final class FocusTrackingNode extends node.DelegatingNode implements focu
 
     @Override
     public final void onGloballyPositioned(node.NodeCoordinates coordinates) {
-        intrinsics.Intrinsics.checkNotNullParameter("coordinates", coordinates);
+        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         app.ui.core.FocusHoverNode hover = this.hoverNode;
         hover.onGloballyPositioned(coordinates);
     }
@@ -64,7 +66,7 @@ public final class FocusTrackingNode extends node.DelegatingNode implements focu
     public final void onFocusChanged(focus.FocusState focusState) {
         // A repeated identical state returns early, so ripple jobs are not dispatched again and no
         // second pinned item is acquired.
-        if (intrinsics.Intrinsics.areEqual(lastState, focusState)) {
+        if (Intrinsics.areEqual(lastState, focusState)) {
             return;
         }
         boolean isFocused = focusState.isFocused();

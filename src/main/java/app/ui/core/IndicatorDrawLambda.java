@@ -1,5 +1,6 @@
 package app.ui.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
@@ -27,7 +28,7 @@ public final class IndicatorDrawLambda extends support.LambdaBase implements app
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         drawing.CanvasScope $this$Canvas = (drawing.CanvasScope) obj;
-        intrinsics.Intrinsics.checkNotNullParameter("$this$Canvas", $this$Canvas);
+        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         indicator.RefreshProgress size = (indicator.RefreshProgress) this.size;
         // For example, distance/threshold = 0.7 gives min = (0.7 - 0.4) * 5/3 = 0.5 and cubicRatio
         // = 0. Then rotation = (0.2 - 0.25) * 0.5 = -0.025, startAngle = -9 and outerEnd = 0.375 *

@@ -1,7 +1,7 @@
 package app.ui.core;
 
 import app.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -44,20 +44,20 @@ public final class InspectableSemanticsLambda extends lambdas.Lambda implements 
                 support.SharedCode.consume(obj);
                 switch (mode) {
                     case 0:
-                        Intrinsics.checkNotNullParameter("$this$inspectable", null);
+                        Intrinsics.checkNotNullParameter(null, "$this$inspectable");
                         throw null;
                     default:
-                        Intrinsics.checkNotNullParameter("$this$null", null);
+                        Intrinsics.checkNotNullParameter(null, "$this$null");
                         throw null;
                 }
             case 1: {
                 semantics.SemanticsPropertyReceiver receiver = (semantics.SemanticsPropertyReceiver) obj;
-                Intrinsics.checkNotNullParameter("$this$semantics", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // When disabled, the receiver is left untouched and no Description entry is set.
                 if (enabled) {
                     String description = (String) payload;
                     reflect.KProperty[] delegatedProperties = semantics.SemanticsPropertiesKt.delegatedProperties;
-                    Intrinsics.checkNotNullParameter("description", description);
+                    Intrinsics.checkNotNullParameter(description, "description");
                     semantics.SemanticsPropertyKey key = semantics.SemanticsProperties.Description;
                     ((semantics.SemanticsConfiguration) receiver).set(key, description);
                 }

@@ -1,5 +1,7 @@
 package app.ui.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a priority level with a dispatcher. Only the priority is checked for null.
  */
@@ -9,7 +11,7 @@ public final class PriorityDispatch {
     public final common.Dispatcher dispatcher;
 
     public PriorityDispatch(PriorityLevel priority, common.Dispatcher dispatcher) {
-        intrinsics.Intrinsics.checkNotNullParameter("priority", priority);
+        Intrinsics.checkNotNullParameter(priority, "priority");
         this.priority = priority;
         this.dispatcher = dispatcher;
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import paging.PagingState;
@@ -44,11 +44,11 @@ public final class UnifiedLambda extends lambdas.Lambda implements Function1 {
     public final composeruntime.DisposableEffectResult createDisposable(composeruntime.DisposableEffectScope scope) {
         switch (this.caseIndex) {
             case 6: {
-                Intrinsics.checkNotNullParameter("$this$DisposableEffect", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 insets.WindowInsetsHolder holder = (insets.WindowInsetsHolder) this.receiver;
                 View view = (View) this.captured;
                 holder.getClass();
-                Intrinsics.checkNotNullParameter("view", view);
+                Intrinsics.checkNotNullParameter(view, "view");
                 // The listeners are wired only on the first access (counter 0). Later calls just
                 // increment the counter, and every call returns a dispose result holding the
                 // holder and view.
@@ -68,7 +68,7 @@ public final class UnifiedLambda extends lambdas.Lambda implements Function1 {
                 return new dispose.OnDisposeResult(holder, 4, view);
             }
             case 8: {
-                Intrinsics.checkNotNullParameter("$this$DisposableEffect", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 lazylayout.LazySaveableStateHolder holder = (lazylayout.LazySaveableStateHolder) this.receiver;
                 // The key is removed from previouslyComposedKeys while composed, and the dispose
                 // result receives the same key.
@@ -76,17 +76,17 @@ public final class UnifiedLambda extends lambdas.Lambda implements Function1 {
                 return new dispose.OnDisposeResult(holder, 5, this.captured);
             }
             case 11: {
-                Intrinsics.checkNotNullParameter("$this$DisposableEffect", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 composeruntime.MutableState state = (composeruntime.MutableState) this.receiver;
                 interaction.MutableInteractionSource interactionSource = (interaction.MutableInteractionSource) this.captured;
                 return new dispose.OnDisposeResult(state, 6, interactionSource);
             }
             case 14: {
-                Intrinsics.checkNotNullParameter("$this$DisposableEffect", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 popup.PopupWindowHost host = (popup.PopupWindowHost) this.receiver;
                 window.PopupPositionProvider provider = (window.PopupPositionProvider) this.captured;
                 host.getClass();
-                Intrinsics.checkNotNullParameter("<set-?>", provider);
+                Intrinsics.checkNotNullParameter(provider, "<set-?>");
                 // The provider is assigned before updatePosition so that the recomputed position
                 // uses it.
                 host.positionProvider = provider;
@@ -94,7 +94,7 @@ public final class UnifiedLambda extends lambdas.Lambda implements Function1 {
                 return new text.SimpleDisposeResult(1);
             }
             case 20: {
-                Intrinsics.checkNotNullParameter("$this$DisposableEffect", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 window.PopupLayout popupLayout = (window.PopupLayout) this.receiver;
                 // The order matters for the same reason: set the provider, then update the
                 // position.
@@ -116,12 +116,12 @@ public final class UnifiedLambda extends lambdas.Lambda implements Function1 {
     public final void drawContent(drawscope.ContentDrawScope scope) {
         switch (this.caseIndex) {
             case 0:
-                Intrinsics.checkNotNullParameter("$this$onDrawWithContent", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$onDrawWithContent");
                 ((node.LayoutNodeDrawScope) scope).drawContent();
                 support.SharedCode.consume(this.receiver);
                 throw null;
             default:
-                Intrinsics.checkNotNullParameter("$this$onDrawWithContent", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$onDrawWithContent");
                 ((node.LayoutNodeDrawScope) scope).drawContent();
                 // The path is drawn after the content and so overlays it.
                 drawscope.DrawScope.drawPath(scope, (graphics.Path) this.receiver, (graphics.Brush) this.captured, 0.0f, null, 60);
@@ -152,7 +152,7 @@ public final class UnifiedLambda extends lambdas.Lambda implements Function1 {
     public final void layout(layout.PlacementScope placementScope) {
         switch (this.caseIndex) {
             case 7:
-                Intrinsics.checkNotNullParameter("$this$invoke", placementScope);
+                Intrinsics.checkNotNullParameter(placementScope, "$this$invoke");
                 // Items are placed in list order, skipping lastItem, and lastItem is placed at the
                 // end. When lastItem is null, every item is placed in list order.
                 List list = (List) this.receiver;
@@ -170,13 +170,13 @@ public final class UnifiedLambda extends lambdas.Lambda implements Function1 {
                 }
                 return;
             case 15:
-                Intrinsics.checkNotNullParameter("$this$layout", placementScope);
+                Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 // Placed at the origin. layerBlock is read from the node at placement time, so a
                 // changed block takes effect on the next placement.
                 layout.PlacementScope.placeWithLayer(placementScope, (layout.Placeable) this.receiver, 0, 0, ((graphics.BlockGraphicsLayerNode) this.captured).layerBlock, 4);
                 return;
             default:
-                Intrinsics.checkNotNullParameter("$this$layout", placementScope);
+                Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 layout.PlacementScope.placeWithLayer(placementScope, (layout.Placeable) this.receiver, 0, 0, ((graphics.SimpleGraphicsLayerNode) this.captured).layerBlock, 4);
                 return;
         }
@@ -190,7 +190,7 @@ public final class UnifiedLambda extends lambdas.Lambda implements Function1 {
         int direction = 4;
         switch (this.caseIndex) {
             case 9:
-                Intrinsics.checkNotNullParameter("keyEvent", keyEvent);
+                Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
                 // A deselect happens only in Selection handle state for key code 4 with event type
                 // 1. Anything else is reported as unhandled.
                 if (((text.TextFieldState) this.receiver).getHandleState() == text.HandleState.Selection && keyEvent.getKeyCode() == 4 && androidx.compose.ui.input.key.KeyEvent_androidKt.getType(keyEvent) == 1) {
@@ -200,7 +200,7 @@ public final class UnifiedLambda extends lambdas.Lambda implements Function1 {
                 }
                 return handled;
             default: {
-                Intrinsics.checkNotNullParameter("keyEvent", keyEvent);
+                Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
                 InputDevice device = keyEvent.getDevice();
                 // Only non-virtual devices supporting source 513, and only events of type 2, are
                 // considered. All others are unhandled.
@@ -295,7 +295,7 @@ public final class UnifiedLambda extends lambdas.Lambda implements Function1 {
                 return onKeyEvent(((keys.ComposeKeyEvent) obj).nativeKeyEvent);
             case 12: {
                 pointer.PointerInputChange change = (pointer.PointerInputChange) obj;
-                Intrinsics.checkNotNullParameter("it", change);
+                Intrinsics.checkNotNullParameter(change, "it");
                 // The change is consumed only when onExtend returns true.
                 if (((selection.SelectionObserver) this.receiver).onExtend(change.position, (selection.SelectionAdjustment) this.captured)) {
                     change.consume();
@@ -304,7 +304,7 @@ public final class UnifiedLambda extends lambdas.Lambda implements Function1 {
             }
             case 13: {
                 androidx.compose.material3.DismissValue dismissValue = (androidx.compose.material3.DismissValue) obj;
-                Intrinsics.checkNotNullParameter("it", dismissValue);
+                Intrinsics.checkNotNullParameter(dismissValue, "it");
                 return new androidx.compose.material3.DismissState(dismissValue, (Function1) this.receiver, (Function2) this.captured);
             }
             case 15:
@@ -315,22 +315,22 @@ public final class UnifiedLambda extends lambdas.Lambda implements Function1 {
                 layout((layout.PlacementScope) obj);
                 return Unit.INSTANCE;
             case 17: {
-                Intrinsics.checkNotNullParameter("onAsyncCompletion", (Function1) obj);
+                Intrinsics.checkNotNullParameter((Function1) obj, "onAsyncCompletion");
                 font.FontFamilyResolverImpl resolver = (font.FontFamilyResolverImpl) this.receiver;
                 font.FontListFontFamilyTypefaceAdapter fontListAdapter = resolver.fontListAdapter;
                 font.TypefaceRequest request = (font.TypefaceRequest) this.captured;
                 fontloader.AndroidFontLoader fontLoader = resolver.platformFontLoader;
                 androidx.compose.ui.platform.DefaultTypefaceFactory defaultTypeface = resolver.createDefaultTypeface;
                 fontListAdapter.getClass();
-                Intrinsics.checkNotNullParameter("typefaceRequest", request);
-                Intrinsics.checkNotNullParameter("platformFontLoader", fontLoader);
-                Intrinsics.checkNotNullParameter("createDefaultTypeface", defaultTypeface);
+                Intrinsics.checkNotNullParameter(request, "typefaceRequest");
+                Intrinsics.checkNotNullParameter(fontLoader, "platformFontLoader");
+                Intrinsics.checkNotNullParameter(defaultTypeface, "createDefaultTypeface");
                 fontadapter.PlatformFontFamilyTypefaceAdapter platformAdapter = resolver.platformAdapter;
                 fontloader.AndroidFontLoader adapterFontLoader = resolver.platformFontLoader;
                 androidx.compose.ui.platform.DefaultTypefaceFactory adapterDefaultTypeface = resolver.createDefaultTypeface;
                 platformAdapter.getClass();
-                Intrinsics.checkNotNullParameter("platformFontLoader", adapterFontLoader);
-                Intrinsics.checkNotNullParameter("createDefaultTypeface", adapterDefaultTypeface);
+                Intrinsics.checkNotNullParameter(adapterFontLoader, "platformFontLoader");
+                Intrinsics.checkNotNullParameter(adapterDefaultTypeface, "createDefaultTypeface");
                 font.FontFamily fontFamily = request.fontFamily;
                 // A null family counts as the default family.
                 boolean isDefaultFamily = fontFamily == null ? true : fontFamily instanceof font.DefaultFontFamily;
@@ -342,11 +342,11 @@ public final class UnifiedLambda extends lambdas.Lambda implements Function1 {
                     if (isDefaultFamily) {
                         switch (((typefaces.PlatformTypefacesImpl) (font.PlatformTypefaces) platformTypefaces).variant) {
                             case 0:
-                                Intrinsics.checkNotNullParameter("fontWeight", fontWeight);
+                                Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
                                 typefaceValue = typefaces.PlatformTypefacesImpl.createTypeface(null, fontWeight, fontStyle);
                                 break;
                             default:
-                                Intrinsics.checkNotNullParameter("fontWeight", fontWeight);
+                                Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
                                 typefaceValue = typefaces.PlatformTypefacesImpl.createTypefaceCompat(null, fontWeight, fontStyle);
                                 break;
                         }
@@ -360,15 +360,15 @@ public final class UnifiedLambda extends lambdas.Lambda implements Function1 {
                         font.GenericFontFamily genericFamily = (font.GenericFontFamily) fontFamily;
                         switch (((typefaces.PlatformTypefacesImpl) typefacesApi).variant) {
                             case 0:
-                                Intrinsics.checkNotNullParameter("name", genericFamily);
-                                Intrinsics.checkNotNullParameter("fontWeight", fontWeight);
+                                Intrinsics.checkNotNullParameter(genericFamily, "name");
+                                Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
                                 typefaceValue = typefaces.PlatformTypefacesImpl.createTypeface(genericFamily.name, fontWeight, fontStyle);
                                 break;
                             default: {
-                                Intrinsics.checkNotNullParameter("name", genericFamily);
-                                Intrinsics.checkNotNullParameter("fontWeight", fontWeight);
+                                Intrinsics.checkNotNullParameter(genericFamily, "name");
+                                Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
                                 String familyName = genericFamily.name;
-                                Intrinsics.checkNotNullParameter("name", familyName);
+                                Intrinsics.checkNotNullParameter(familyName, "name");
                                 // The weight class is weight / 100, truncated. For example: 100
                                 // gives -thin, 300 gives -light, 500 gives -medium, 900 gives
                                 // -black. 400, 600, 700 and 1100 and above use the plain name.
@@ -416,7 +416,7 @@ public final class UnifiedLambda extends lambdas.Lambda implements Function1 {
             }
             case 18: {
                 font.TypefaceResult finalResult = (font.TypefaceResult) obj;
-                Intrinsics.checkNotNullParameter("finalResult", finalResult);
+                Intrinsics.checkNotNullParameter(finalResult, "finalResult");
                 androidx.appcompat.widget.TypefaceRequestCache requestCache = (androidx.appcompat.widget.TypefaceRequestCache) this.receiver;
                 pointer.LockObject lock = (pointer.LockObject) requestCache.lock;
                 font.TypefaceRequest request = (font.TypefaceRequest) this.captured;
@@ -433,7 +433,7 @@ public final class UnifiedLambda extends lambdas.Lambda implements Function1 {
             }
             case 19: {
                 textinput.EditCommand command = (textinput.EditCommand) obj;
-                Intrinsics.checkNotNullParameter("it", command);
+                Intrinsics.checkNotNullParameter(command, "it");
                 // The command identical (==) to receiver gets " > ", and others get three spaces,
                 // keeping the lines aligned.
                 StringBuilder line = support.SharedCode.builderOf((textinput.EditCommand) this.receiver == command ? " > " : "   ");
@@ -466,7 +466,7 @@ public final class UnifiedLambda extends lambdas.Lambda implements Function1 {
             }
             case 21: {
                 navigation.NavOptionsBuilder optionsBuilder = (navigation.NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$navOptions", optionsBuilder);
+                Intrinsics.checkNotNullParameter(optionsBuilder, "$this$navOptions");
                 window.DefaultBuilderLambda animDefaults = window.DefaultBuilderLambda.ANIM_DEFAULTS;
                 navigation.AnimBuilder animBuilder = new navigation.AnimBuilder();
                 animDefaults.invoke(animBuilder);
@@ -517,11 +517,11 @@ public final class UnifiedLambda extends lambdas.Lambda implements Function1 {
             }
             case 24: {
                 paging.AccessorState accessorState = (paging.AccessorState) obj;
-                Intrinsics.checkNotNullParameter("it", accessorState);
+                Intrinsics.checkNotNullParameter(accessorState, "it");
                 paging.LoadType loadType = (paging.LoadType) this.receiver;
                 PagingState pagingState = (PagingState) this.captured;
-                Intrinsics.checkNotNullParameter("loadType", loadType);
-                Intrinsics.checkNotNullParameter("pagingState", pagingState);
+                Intrinsics.checkNotNullParameter(loadType, "loadType");
+                Intrinsics.checkNotNullParameter(pagingState, "pagingState");
                 collections.ArrayDeque pendingRequests = accessorState.pendingRequests;
                 Iterator iterator = pendingRequests.iterator();
                 Object found;
@@ -560,7 +560,7 @@ public final class UnifiedLambda extends lambdas.Lambda implements Function1 {
             }
             case 25: {
                 paging.AccessorState accessorState = (paging.AccessorState) obj;
-                Intrinsics.checkNotNullParameter("it", accessorState);
+                Intrinsics.checkNotNullParameter(accessorState, "it");
                 // The flag is cleared before launching, so each allowance yields at most one
                 // refresh launch.
                 if (accessorState.refreshAllowed) {
@@ -575,7 +575,7 @@ public final class UnifiedLambda extends lambdas.Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 28: {
                 stringvalues.StringValuesBuilder parameters = (http.ParametersBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$parameters", parameters);
+                Intrinsics.checkNotNullParameter(parameters, "$this$parameters");
                 // Both values are appended exactly as given.
                 parameters.append("username", (String) this.receiver);
                 parameters.append("password", (String) this.captured);
@@ -583,7 +583,7 @@ public final class UnifiedLambda extends lambdas.Lambda implements Function1 {
             }
             default: {
                 androidx.compose.material3.DismissValue dismissValue = (androidx.compose.material3.DismissValue) obj;
-                Intrinsics.checkNotNullParameter("it", dismissValue);
+                Intrinsics.checkNotNullParameter(dismissValue, "it");
                 // Ordinal 1 runs captured, ordinal 2 runs receiver, and other values run nothing.
                 // TRUE is returned for every value.
                 int ordinal = dismissValue.ordinal();

@@ -5,7 +5,6 @@ import androidx.compose.material3.f3_2;
 import app.functions.SuspendFunction0;
 import app.functions.SuspendFunction2;
 
-import checks.Intrinsics;
 
 import continuations.SuspendBlock;
 
@@ -49,7 +48,7 @@ public final class ErrorScopeTask extends SuspendBlock implements SuspendFunctio
    public final Object invokeSuspend(Object result) {
       com.bumptech.glide.d_2.r1(result);
       ShowMessageTask task = new ShowMessageTask(this.hostState, this.message, this.action, null);
-      Intrinsics.launch(this.scope, null, 0, task, 3);
+      checks.Intrinsics.launch(this.scope, null, 0, task, 3);
       return Unit.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ import app.functions.SuspendFunction2;
 import app.functions.SuspendFunction3;
 import app.shopping.ui.ListItemsBlock;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collect.NoItems;
 
@@ -77,7 +77,7 @@ public final class ErrorScreen extends LambdaBase implements SuspendFunction3 {
       Insets paddingValues = (Insets)first;
       UiComposer composer = (UiComposer)second;
       int changed = ((Number)third).intValue();
-      Intrinsics.checkParameter("paddingValues", paddingValues);
+      Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
       UiComposerImpl skippingComposer;
       // Skips recomposition when the padding is unchanged and the composer is skipping.
       if ((((changed & 14) == 0 ? changed | (((UiComposerImpl)composer).changed(paddingValues) ? 4 : 2) : changed) & 91) == 18

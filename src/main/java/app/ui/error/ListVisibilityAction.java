@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.functions.SuspendFunction2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -23,8 +23,8 @@ public final class ListVisibilityAction extends LambdaBase implements SuspendFun
    public final Object invoke(Object first, Object second) {
       ItemScope itemScope = (ItemScope)first;
       List items = (List)second;
-      Intrinsics.checkParameter("$this$null", itemScope);
-      Intrinsics.checkParameter("it", items);
+      Intrinsics.checkNotNullParameter(itemScope, "$this$null");
+      Intrinsics.checkNotNullParameter(items, "it");
       return Unit.INSTANCE;
    }
 }

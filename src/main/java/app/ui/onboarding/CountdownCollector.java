@@ -1,5 +1,6 @@
 package app.ui.onboarding;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuation.SuspendingBlock;
 
 import app.functions.SuspendFunction2;
@@ -43,7 +44,7 @@ public final class CountdownCollector extends SuspendingBlock implements Suspend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = ec.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.r1(obj);
         // For example, receiving 2 publishes 3, and values above 5 publish negative numbers.
         int intValue = this.label;
