@@ -1,4 +1,4 @@
-// Stand-ins for kotlin.collections' addAll and joinTo; NoItems.VALUE is Kotlin's empty list.
+// Stand-ins for kotlin.collections' addAll and joinTo.
 package collect
 
 object CollectionAdds {
@@ -11,9 +11,4 @@ object Joins {
     @JvmStatic
     fun joinTo(items: Iterable<Any?>, buffer: Appendable, separator: CharSequence, transform: Any?, @Suppress("UNUSED_PARAMETER") mask: Int) =
         items.joinTo(buffer, separator, transform = transform as ((Any?) -> CharSequence)?)
-}
-
-object NoItems {
-    @JvmField
-    val VALUE: List<Any?> = emptyList()
 }

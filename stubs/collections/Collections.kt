@@ -1,4 +1,4 @@
-// Stand-ins for kotlin.collections' toList, EmptySet and setOf (under the name ImageSize); EmptyList (INSTANCE, and StepContinuation.EMPTY) is Kotlin's empty list.
+// Stand-ins for kotlin.collections' toList, EmptySet and setOf (under the name ImageSize); StepContinuation.EMPTY is Kotlin's empty list.
 package collections
 
 object CollectionHelpers {
@@ -16,9 +16,7 @@ object ImageSize {
     fun toSet(items: Array<Any?>): Set<Any?> = items.toSet()
 }
 
-object EmptyList : List<Any?> by emptyList()
-
 object StepContinuation {
     @JvmField
-    val EMPTY: List<Any?> = EmptyList
+    val EMPTY: List<Any?> = emptyList()
 }

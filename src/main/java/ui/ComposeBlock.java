@@ -302,7 +302,7 @@ public final class ComposeBlock extends mc.k_2 implements lc.f_2 {
      * Kind 0 expects a d0 in captured. Any other kind expects a w1_2 whose f holds a packed size.
      */
     public final l1.k0_2 measure(l1.m0_2 scope, l1.i0_2 measurable, long constraints) {
-        ac.t_2 emptyMap = ac.t_2.n;
+        java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         int kind = this.kind;
         Object captured = this.captured;
         switch (kind) {

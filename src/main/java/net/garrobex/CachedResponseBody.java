@@ -28,7 +28,7 @@ public final class CachedResponseBody extends ae.c_2 {
         String str = this.contentLengthString;
         long length = -1L;
         if (str != null) {
-            byte[] bytes = od.b_2.a;
+            byte[] bytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
             try {
                 length = Long.parseLong(str);
             } catch (NumberFormatException e) {

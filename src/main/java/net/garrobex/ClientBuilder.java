@@ -91,7 +91,7 @@ public final class ClientBuilder {
         this.connectionPool = new u7.k_2(11);
         this.interceptors = new ArrayList();
         this.networkInterceptors = new ArrayList();
-        byte[] bytes = od.b_2.a;
+        byte[] bytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
         i1.l_2 listener = i1.l_2.B;
         this.eventListenerFactory = new g3.b_2(listener);
         this.followRedirects = true;
@@ -108,7 +108,7 @@ public final class ClientBuilder {
         this.socketFactory = socketFactory;
         this.connectionSpecs = c0_2.S;
         this.protocols = c0_2.R;
-        this.hostnameVerifier = zd.c_2.a_3;
+        this.hostnameVerifier = okhttp3.internal.tls.OkHostnameVerifier.INSTANCE;
         this.certificatePinner = l_2.c;
         // Connect, read and write all start at 10000, while callTimeout is left at 0.
         this.connectTimeout = 10000;

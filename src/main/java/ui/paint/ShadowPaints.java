@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import androidx.core.graphics.ColorUtils;
+
 public final class ShadowPaints {
 
     public final Path shadowPath;
@@ -49,9 +51,9 @@ public final class ShadowPaints {
 
     public final void setShadowColor(int color) {
         // The same colour at alpha 68, 20 and 0.
-        this.shadowAlpha = v2.a_2.c(color, 68);
-        this.shadowRed = v2.a_2.c(color, 20);
-        this.shadowGreen = v2.a_2.c(color, 0);
+        this.shadowAlpha = ColorUtils.setAlphaComponent(color, 68);
+        this.shadowRed = ColorUtils.setAlphaComponent(color, 20);
+        this.shadowGreen = ColorUtils.setAlphaComponent(color, 0);
 
         this.shadowPaint.setColor(this.shadowAlpha);
     }

@@ -6,7 +6,6 @@ import attributes.ValuesBuilder;
 
 import auth.TokenHolder;
 
-import buffers.Bytes;
 
 import httpclient.ClientConfig;
 
@@ -229,7 +228,7 @@ public final class PluginLambda extends LambdaBase implements SuspendFunction1 {
             default:
                 // Any IOException marks the connection as failed.
                 Intrinsics.checkNotNullParameter((IOException) p1, "it");
-                byte[] bytes = Bytes.EMPTY;
+                byte[] bytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                 ((ConnectionState) this.payload).failed = true;
         }
 

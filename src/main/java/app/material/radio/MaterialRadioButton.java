@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.j0_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -22,7 +22,7 @@ import styling.StyledResources;
  * Radio button that can tint itself from Material theme colors, either from an attribute or on
  * request.
  */
-public final class MaterialRadioButton extends j0_2 {
+public final class MaterialRadioButton extends AppCompatRadioButton {
     /**
      * The order must match the colors array: enabled checked, enabled unchecked, disabled checked,
      * disabled unchecked.

@@ -1,8 +1,8 @@
 package app.recipe.info;
 
 import kotlin.jvm.internal.Intrinsics;
-import ac.s_2;
-import ac.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.compose.RecipeSections;
 
@@ -107,8 +107,8 @@ public abstract class RecipeInfoScreenKt {
         Map previewInstructions = RecipeInfoSamples.instructions;
         // 0x180 is 384, with bits 8 and 16 clear, so the sample list and map are always kept and
         // never the defaults.
-        List list = (0x180 & 8) != 0 ? s_2.n : previewIngredients;
-        Map map = (0x180 & 0x10) != 0 ? t_2.n : previewInstructions;
+        List list = (0x180 & 8) != 0 ? CollectionsKt.emptyList() : previewIngredients;
+        Map map = (0x180 & 0x10) != 0 ? MapsKt.emptyMap() : previewInstructions;
         Intrinsics.checkNotNullParameter(list, "recipeIngredients");
         Intrinsics.checkNotNullParameter(map, "recipeInstructions");
     }

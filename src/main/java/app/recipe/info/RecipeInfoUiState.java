@@ -1,8 +1,8 @@
 package app.recipe.info;
 
 import kotlin.jvm.internal.Intrinsics;
-import ac.s_2;
-import ac.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,14 +23,14 @@ public final class RecipeInfoUiState {
 
     /**
      * Each defaultsMask bit replaces one argument with its default: 1 and 2 give false, 4, 32, 64
-     * and 256 give null, 8 takes s_2.n, 16 takes t_2.n.
+     * and 256 give null, 8 takes CollectionsKt.emptyList(), 16 takes MapsKt.emptyMap().
      */
     public RecipeInfoUiState(boolean showIngredients, boolean showInstructions, PageLoadParams proceedParams, List list, LinkedHashMap map, String title, String summary, String imageUrl, int defaultsMask) {
         showIngredients = (defaultsMask & 1) != 0 ? false : showIngredients;
         showInstructions = (defaultsMask & 2) != 0 ? false : showInstructions;
         PageLoadParams proceedParams2 = (defaultsMask & 4) != 0 ? null : proceedParams;
-        List recipeIngredients = (defaultsMask & 8) != 0 ? s_2.n : list;
-        Map recipeInstructions2 = (defaultsMask & 16) != 0 ? t_2.n : map;
+        List recipeIngredients = (defaultsMask & 8) != 0 ? CollectionsKt.emptyList() : list;
+        Map recipeInstructions2 = (defaultsMask & 16) != 0 ? MapsKt.emptyMap() : map;
         title = (defaultsMask & 32) != 0 ? null : title;
         summary = (defaultsMask & 64) != 0 ? null : summary;
         // disableAmounts has no parameter and is true only when bit 128 is set; for example

@@ -4,7 +4,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.fragment.app.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.compose.KClass;
 import app.compose.TaggedEncoder;
@@ -12,7 +12,7 @@ import app.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.Extensions;
 import com.bumptech.glide.Helpers;
@@ -120,7 +120,7 @@ public final class ShoppingEditorLambda extends Lambda implements Function2 {
 				String string;
 				if ((target instanceof ItemElement)) string = ((ItemElement) target).item.id;
 				else if ((target instanceof SectionElement)) string = ((SectionElement) target).id;
-				else throw new NoBranchMatchedException(null);
+				else throw new NoWhenBranchMatchedException();
 				return string;
 			}
 			case 9: renderAction((Composer) group, ((Number) manifest).intValue());
@@ -241,7 +241,7 @@ public final class ShoppingEditorLambda extends Lambda implements Function2 {
 
 	public final void renderAction(final Composer value, final int group) {
 		// The sample editors get this empty list for both list arguments.
-		final EmptyList state = EmptyList.INSTANCE;
+		final List state = CollectionsKt.emptyList();
 		switch (mode) {
 			case 0: if ((group & 0xb) == 2 && ((ComposerImpl) value).getSkipping()) {
 				((ComposerImpl) value).skipToGroupEnd();

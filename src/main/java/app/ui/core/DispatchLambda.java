@@ -166,7 +166,7 @@ public final class DispatchLambda extends support.LambdaBase implements app.func
                             int handleOffset;
                             if (i != 1 && i != 2) {
                                 if (i != 3) {
-                                    throw new androidx.fragment.app.w_2(null);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 handleOffset = text.SpanRange.end(manager.fieldValue().selection);
                             } else {

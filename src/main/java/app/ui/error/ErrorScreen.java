@@ -1,7 +1,7 @@
 package app.ui.error;
 
 import androidx.compose.material3.f3_2;
-import androidx.fragment.app.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.compose.TaggedEncoder;
 import app.functions.SuspendFunction0;
@@ -11,7 +11,7 @@ import app.shopping.ui.ListItemsBlock;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collect.NoItems;
+import kotlin.collections.CollectionsKt;
 
 import compose.recomposer.UiComposer;
 import compose.recomposer.UiComposerImpl;
@@ -88,9 +88,9 @@ public final class ErrorScreen extends LambdaBase implements SuspendFunction3 {
          UiModifier modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.i(UiModifiers.EMPTY, paddingValues));
          LoadState state = this.state;
          List items = (List)TaggedEncoder.getValueOrNull(state);
-         // A state without a value falls back to NoItems, so items is never null below.
+         // A state without a value falls back to an empty list, so items is never null below.
          if (items == null) {
-            items = NoItems.VALUE;
+            items = CollectionsKt.emptyList();
          }
 
          boolean loading = state instanceof LoadingState;
@@ -111,7 +111,7 @@ public final class ErrorScreen extends LambdaBase implements SuspendFunction3 {
                mode = 0;
             } else {
                if (loading ? false : !(state instanceof LoadedState)) {
-                  throw new w_2((String)null);
+                  throw new NoWhenBranchMatchedException();
                }
 
                mode = 1;
@@ -130,7 +130,7 @@ public final class ErrorScreen extends LambdaBase implements SuspendFunction3 {
                   stateError = ((FailedState)state).error;
                } else {
                   if (!(loading ? true : state instanceof LoadedState) ? !(state instanceof IdleState) : !matched) {
-                     throw new w_2((String)null);
+                     throw new NoWhenBranchMatchedException();
                   }
 
                   stateError = null;
