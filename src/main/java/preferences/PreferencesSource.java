@@ -11,7 +11,7 @@ import androidx.datastore.preferences.core.Preferences;
 import prefstore.SuspendBlock;
 
 import kotlin.Unit;
-import lang.ProtoHolder;
+import kotlin.Pair;
 
 import storage.PreferencesStorage;
 import storage.PreferencesStorageImpl;
@@ -58,7 +58,7 @@ public final class PreferencesSource implements PreferencesUpdater {
             // continuation; any other outcome becomes the unit value.
             return result == coroutineSingletons ? result : unit;
         }
-        ProtoHolder[] entries = {new ProtoHolder(((PreferencesStorageImpl) preferencesStorage).key, str)};
+        Pair[] entries = {new Pair(((PreferencesStorageImpl) preferencesStorage).key, str)};
         Object result2 = ((PreferencesStorageImpl) preferencesStorage).set(entries, resultContinuation);
         return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : unit;
     }

@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
-import lang.ProtoHolder
 import logging.Logger
 
 /** The app's preferences, kept in a DataStore of Preferences. */
@@ -23,7 +22,7 @@ class PreferencesStorageImpl(
     val migrationState: Preferences.Key<Int> = intPreferencesKey("migrationState")
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun set(vararg entries: ProtoHolder) {
+    suspend fun set(vararg entries: Pair<*, *>) {
         dataStore.edit { preferences ->
             entries.forEach { preferences[it.first as Preferences.Key<Any>] = it.second!! }
         }

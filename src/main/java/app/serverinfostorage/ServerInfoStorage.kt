@@ -1,6 +1,5 @@
 package app.serverinfostorage
 
-import lang.ProtoHolder
 import storage.PreferencesStorage
 import storage.PreferencesStorageImpl
 
@@ -10,5 +9,5 @@ class ServerInfoStorage(preferencesStorage: PreferencesStorage) {
 
     suspend fun getBaseURL(): String? = storage.migrate(storage.key)
 
-    suspend fun storeBaseURL(baseURL: String) = storage.set(ProtoHolder(storage.key, baseURL))
+    suspend fun storeBaseURL(baseURL: String) = storage.set(Pair(storage.key, baseURL))
 }

@@ -11,7 +11,7 @@ import collect.Joins;
 
 import content.ByteArrayBody;
 
-import lang.ProtoHolder;
+import kotlin.Pair;
 
 import iterables.IterableSizes;
 
@@ -56,7 +56,7 @@ public final class FormDataBody extends ByteArrayBody {
          while(valueIterator.hasNext()) {
             String value = (String)valueIterator.next();
             Object key = entry.getKey();
-            entryPairs.add(new ProtoHolder(key, value));
+            entryPairs.add(new Pair(key, value));
          }
 
          CollectionAdds.addAll((Iterable)entryPairs, pairs);

@@ -39,8 +39,8 @@ class RecipeFlowCollector(
                 val flow = f4.e3_2(completed, source.b, source.c, g2.l_2(7, host))
                 delegate.emit(flow)
             }
-            // Nothing is emitted when o is null.
-            4 -> (value as zb.h_2).o?.let { delegate.emit(it) }
+            // Nothing is emitted when the second value is null.
+            4 -> (value as Pair<*, *>).second?.let { delegate.emit(it) }
             5 -> {
                 // An unspecified size maps to m5.h_2.c; a size below half a pixel emits nothing.
                 val packed = (value as x0.f_2).a

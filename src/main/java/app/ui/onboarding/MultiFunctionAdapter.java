@@ -48,7 +48,7 @@ import json.JsonSettings;
 import keys.PluginKey;
 
 import kotlin.Unit;
-import lang.ProtoHolder;
+import kotlin.Pair;
 
 import main.MainSection;
 import main.MainState;
@@ -202,10 +202,10 @@ public final class MultiFunctionAdapter extends BaseLambda implements SuspendFun
             case 12: {
                 // Kind 12 percent-style encodes the name and value, while kind 13 joins them as
                 // given.
-                return this.formatQueryParam((ProtoHolder) object);
+                return this.formatQueryParam((Pair) object);
             }
             case 13: {
-                return this.formatQueryParam((ProtoHolder) object);
+                return this.formatQueryParam((Pair) object);
             }
             case 14: {
                 MatchHolder matchHolder = (MatchHolder) object;
@@ -380,18 +380,18 @@ public final class MultiFunctionAdapter extends BaseLambda implements SuspendFun
      * A null value yields the bare name, and otherwise name and value are joined with "=". For
      * example, with kind 13, name "q" and value 5 give "q=5".
      */
-    public final String formatQueryParam(ProtoHolder holder) {
+    public final String formatQueryParam(Pair holder) {
         switch (this.kind) {
             case 12: {
                 Intrinsics.checkNotNullParameter(holder, "it");
-                String name = Encoder.encode((String) holder.first, true);
-                Object value = holder.second;
+                String name = Encoder.encode((String) holder.getFirst(), true);
+                Object value = holder.getSecond();
                 return value != null ? name + "=" + Encoder.encode(String.valueOf(value), true) : name;
             }
             default: {
                 Intrinsics.checkNotNullParameter(holder, "it");
-                String name = (String) holder.first;
-                Object value = holder.second;
+                String name = (String) holder.getFirst();
+                Object value = holder.getSecond();
                 return value != null ? name + "=" + value : name;
             }
         }
