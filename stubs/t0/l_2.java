@@ -25,7 +25,7 @@ public abstract class l_2 {
     public void D0() {
     }
 
-    public final wc.y_2 y0() {
+    public final kotlinx.coroutines.CoroutineScope y0() {
         kotlin.coroutines.CoroutineContext context = job.plus(kotlinx.coroutines.Dispatchers.getUnconfined());
         return () -> context;
     }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import network.RecipeSummary;
 
-import wc.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class MapRecipesToEntities extends h_2 implements lc.e_2 {
     @Override
     public final Object g0(Object obj, Object obj2) {
         // Creates a fresh instance for these arguments and runs it at once.
-        return ((MapRecipesToEntities) h((y_2) obj, (d_2) obj2)).j(Unit.INSTANCE);
+        return ((MapRecipesToEntities) h((CoroutineScope) obj, (d_2) obj2)).j(Unit.INSTANCE);
     }
 
     @Override

@@ -2,12 +2,12 @@ package ui.nestedscroll
 
 import f2.m_2
 import m1.f_2
-import wc.y_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class NestedScrollDispatcher {
-  var b: () -> y_2? = { scope }
+  var b: () -> CoroutineScope? = { scope }
   var a: f_2? = null
-  var scope: y_2? = null
+  var scope: CoroutineScope? = null
 
   suspend fun a(consumed: Long, available: Long): m_2 {
     val node = getNestedScrollNode()

@@ -5,7 +5,7 @@ import fe.e_2
 import m1.f_2
 import m1.j_2
 import t0.l_2
-import wc.y_2
+import kotlinx.coroutines.CoroutineScope
 import x0.c_2
 
 internal class NestedScrollNode(
@@ -27,7 +27,7 @@ internal class NestedScrollNode(
    * Prefers the nearest ancestor node's scope, then the dispatcher's own scope. Throws if neither
    * is available.
    */
-  fun getCoroutineScope(): y_2 =
+  fun getCoroutineScope(): CoroutineScope =
     (if (z_3) i(nestedScrollLocal) else null)?.getCoroutineScope()
       ?: dispatcher.scope
       ?: error("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
