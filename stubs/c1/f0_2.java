@@ -3,7 +3,7 @@ package c1;
 
 import androidx.compose.ui.node.a_2;
 
-public final class f0_2 extends mc.k_2 implements lc.e_2 {
+public final class f0_2 extends kotlin.jvm.internal.Lambda<Object> implements lc.e_2 {
     private final int kind;
 
     public f0_2(int kind) {

@@ -4,7 +4,7 @@ package q;
 import app.recipe.info.RecipeInfoScreenKt;
 import app.recipe.info.RecipeInfoUiState;
 
-public final class l0_2 extends mc.k_2 implements lc.e_2 {
+public final class l0_2 extends kotlin.jvm.internal.Lambda<Object> implements lc.e_2 {
     private final int changed;
     private final int kind;
     private final Object captured;

@@ -4,14 +4,14 @@ import app.functions.SuspendFunction1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 import routecalls.RouteCallsBuilder;
 
 // Default no-op builder block
-public final class NavGraphBuilderAction extends FunctionBase implements SuspendFunction1 {
+public final class NavGraphBuilderAction extends Lambda<Object> implements SuspendFunction1 {
     /**
      * Shared instance; the block keeps no state, so one object serves all callers.
      */

@@ -8,7 +8,7 @@ import compose.recomposer.StepFailureWrapper;
 
 import graphs.ImageSize;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import layout.UiModifier;
 
@@ -22,7 +22,7 @@ import ui.navigation.Routable;
 /**
  * Re-invokes navHost with the captured arguments and the composer it is given.
  */
-public final class NavGraphContent extends FunctionBase implements SuspendFunction2 {
+public final class NavGraphContent extends Lambda<Object> implements SuspendFunction2 {
     public final NavEngine navController;
     public final UiModifier navState;
     public final Routable stateHolder;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import graphs.ImageSize;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import navgraph.RouteController;
 import navgraph.StepBugResult;
@@ -23,7 +23,7 @@ import ui.navigation.NavEngine;
  * One class serves two builder blocks, chosen by index; the expected type of content depends on
  * that choice.
  */
-public final class NavHostContent extends FunctionBase implements SuspendFunction1 {
+public final class NavHostContent extends Lambda<Object> implements SuspendFunction1 {
     // 0: root NavHost graph, otherwise a nested navigation graph
     public final int index;
 

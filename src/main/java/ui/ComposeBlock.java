@@ -24,7 +24,7 @@ import z.w1_2;
 /**
  * Bodies of several small lambdas merged into one class; {@link #kind} selects which body runs.
  */
-public final class ComposeBlock extends mc.k_2 implements lc.f_2 {
+public final class ComposeBlock extends kotlin.jvm.internal.Lambda<Object> implements lc.f_2 {
     /**
      * Kinds 0 and 2 measure, 1 returns the captured spec, 3 and 4 build modifiers, 5 draws the
      * swipe background, and 6 and any other value render card contents. Each kind casts captured

@@ -8,7 +8,7 @@ import q.p1_2;
  * Bodies of several small one-argument lambdas merged into one class; {@link #kind} selects which
  * body runs.
  */
-public final class DisposableLambda extends mc.k_2 implements lc.c_2 {
+public final class DisposableLambda extends kotlin.jvm.internal.Lambda<Object> implements lc.c_2 {
     /**
      * 0 compares arg with state.d(). Kind 1 and any other value build a p1_2 over state, passing 0
      * for kind 1 and 1 otherwise.

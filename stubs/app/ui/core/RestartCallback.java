@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged restart lambda under the renamed name app.ui.core.RestartCallback: kinds 14 and 15 render a destination again in its scope.
 package app.ui.core;
 
-public final class RestartCallback extends mc.k_2 implements lc.e_2 {
+public final class RestartCallback extends kotlin.jvm.internal.Lambda<Object> implements lc.e_2 {
     private final int changed;
     private final int kind;
     private final ui.navigation.RecipeScreen destination;

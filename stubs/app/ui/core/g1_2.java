@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged composed-modifier factory under the renamed name app.ui.core.g1_2 (kind 2: Compose foundation's magnifier): the magnifier, with its source centre and platform magnifier, added to the modifier.
 package app.ui.core;
 
-public final class g1_2 extends mc.k_2 implements lc.f_2 {
+public final class g1_2 extends kotlin.jvm.internal.Lambda<Object> implements lc.f_2 {
     private final r.t0_2 sourceCenter;
     private final int kind;
     private final lc.c_2 platformMagnifier;

@@ -2,10 +2,10 @@ package app.auth;
 
 import app.functions.SuspendFunction0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Builds the log line for the call selected by mode
-public final class LogMessage extends Lambda implements SuspendFunction0 {
+public final class LogMessage extends Lambda<Object> implements SuspendFunction0 {
 
 	public final String first;
 	public final String second;

@@ -7,11 +7,11 @@ import kotlin.Unit;
 import coroutinecore.ChildTask;
 import coroutinecore.Task;
 
-import functionbase.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.CancellationException;
 
-public final class CancelHandler extends LambdaBase implements SuspendFunction1 {
+public final class CancelHandler extends Lambda<Object> implements SuspendFunction1 {
 
     public final int caseIndex;
     public final Task continuation;

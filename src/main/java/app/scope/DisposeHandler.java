@@ -6,12 +6,12 @@ import kotlin.Unit;
 
 import coroutinecore.Disposable;
 
-import functionbase.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion callback that disposes the handle and returns the shared unit value.
  */
-public final class DisposeHandler extends LambdaBase implements SuspendFunction1 {
+public final class DisposeHandler extends Lambda<Object> implements SuspendFunction1 {
 
     public final int caseIndex;
     public final Disposable handle;

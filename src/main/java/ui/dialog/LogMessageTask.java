@@ -1,11 +1,11 @@
 package ui.dialog;
 
-import mc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import zb.j_2;
 
 // Builds a log message for the result in kinds 0 to 3; any other kind returns the stored value.
-public final class LogMessageTask extends k_2 implements lc.a_2 {
+public final class LogMessageTask extends Lambda<Object> implements lc.a_2 {
 
     public final Object value;
     public final int kind;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import navgraph.ComposableEntry;
 import navgraph.NavigationController;
@@ -20,7 +20,7 @@ import ui.ComposableScope;
  * Four-argument lambda that renders one RecipeScreen for a navigation composable entry, with the
  * navigation controller and content.
  */
-public final class RecipeScreenComposable extends ArityLambda implements SuspendFunction4 {
+public final class RecipeScreenComposable extends Lambda<Object> implements SuspendFunction4 {
     public final RecipeScreen screen;
     public final NavigationController navController;
     public final SuspendFunction3 content;

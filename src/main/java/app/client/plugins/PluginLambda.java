@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 import jvm.ClassRef;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ranges.IndexRange;
 
@@ -55,7 +55,7 @@ import kotlin.Unit;
  * One-argument lambda whose behavior and payload type depend on kind. The payload is cast per
  * kind, so a mismatched kind and payload fail with ClassCastException.
  */
-public final class PluginLambda extends LambdaBase implements SuspendFunction1 {
+public final class PluginLambda extends Lambda<Object> implements SuspendFunction1 {
 
     public final int kind;
     public final Object payload;

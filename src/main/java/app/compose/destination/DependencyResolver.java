@@ -2,9 +2,9 @@ package app.compose.destination;
 
 import app.functions.SuspendFunction0;
 
-import support.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class DependencyResolver extends BaseLambda implements SuspendFunction0 {
+public final class DependencyResolver extends Lambda<Object> implements SuspendFunction0 {
 
     public final LazyDestinationScope scope;
 

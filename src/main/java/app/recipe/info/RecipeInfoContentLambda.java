@@ -6,7 +6,7 @@ import compose.recomposer.i_2;
 
 import java.util.List;
 
-import mc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import database.RecipeEntity;
 
@@ -16,7 +16,7 @@ import t0.m_2;
 /**
  * Holds the arguments of one IngredientGroup call so it can be run again later with a composer.
  */
-public final class RecipeInfoContentLambda extends k_2 implements lc.e_2 {
+public final class RecipeInfoContentLambda extends Lambda<Object> implements lc.e_2 {
     public final RecipeEntity summaryEntity;
     public final int mode;
     public final List items;

@@ -17,7 +17,7 @@ import gq.kirmanak.mealient.R;
 import graphics.Color;
 import graphics.SolidColor;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
 // Draws the food toggle icon or a dropdown trailing icon, selected by mode
-public final class EditorIconLambda extends Lambda implements Function2 {
+public final class EditorIconLambda extends Lambda<Object> implements Function2 {
 
 	public final EditorState state;
 	public final int mode;

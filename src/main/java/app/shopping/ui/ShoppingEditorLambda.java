@@ -33,7 +33,7 @@ import errors.ErrorKind;
 
 import gq.kirmanak.mealient.R;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ import threads.UpdatableContextElement;
 import ui.EditorUi;
 
 // Shared two-argument lambda whose behaviour is selected by mode
-public final class ShoppingEditorLambda extends Lambda implements Function2 {
+public final class ShoppingEditorLambda extends Lambda<Object> implements Function2 {
 
 	/**
 	 * Each constant's number must match the case that handles it in invoke and in the helper

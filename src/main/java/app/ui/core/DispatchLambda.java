@@ -13,7 +13,7 @@ import compose.recomposer.FloatCell;
 import compose.recomposer.MutableCell;
 
 /** One lambda class shared by many call sites; {@code opcode} selects the body that runs. */
-public final class DispatchLambda extends support.LambdaBase implements app.functions.SuspendFunction0 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda<Object> implements app.functions.SuspendFunction0 {
     public final int opcode;
     public final Object secondArg;
     public final Object firstArg;

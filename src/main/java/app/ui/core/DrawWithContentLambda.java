@@ -4,7 +4,7 @@ import app.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class DrawWithContentLambda extends lambdas.Lambda implements Function1 {
+public final class DrawWithContentLambda extends kotlin.jvm.internal.Lambda<Object> implements Function1 {
     public final long offset;
     public final long size;
     public final drawscope.DrawStyle style;

@@ -10,7 +10,7 @@ import compose.recomposer.State;
  * Draws the refresh arc and its arrowhead. The fields are typed Object and cast to their real
  * types in invoke.
  */
-public final class IndicatorDrawLambda extends support.LambdaBase implements app.functions.SuspendFunction1 {
+public final class IndicatorDrawLambda extends kotlin.jvm.internal.Lambda<Object> implements app.functions.SuspendFunction1 {
     public final Object size;
     public final Object progressState;
     public final long color;

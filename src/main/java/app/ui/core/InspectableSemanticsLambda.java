@@ -8,7 +8,7 @@ import kotlin.Unit;
  * One Function1 body shared by several behaviours, chosen by mode. What payload holds depends on
  * mode: mode 1 expects a description String, and the encoding branch expects a StringBuilder.
  */
-public final class InspectableSemanticsLambda extends lambdas.Lambda implements Function1 {
+public final class InspectableSemanticsLambda extends kotlin.jvm.internal.Lambda<Object> implements Function1 {
     public final int mode;
     public final Object payload;
     public final boolean enabled;

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 // One shared lambda body; caseIndex selects which behaviour runs.
-public final class UnifiedLambda extends lambdas.Lambda implements Function1 {
+public final class UnifiedLambda extends kotlin.jvm.internal.Lambda<Object> implements Function1 {
     /**
      * receiver and captured are untyped, and each case casts them to its own types. A caseIndex
      * paired with the wrong objects fails with ClassCastException on first use. Indexes with no

@@ -4,12 +4,12 @@ import app.functions.SuspendFunction0;
 
 import kotlin.Unit;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action whose invoke only returns the unit value. Use INSTANCE rather than new instances.
  */
-public final class EmptyAction extends LambdaBase implements SuspendFunction0 {
+public final class EmptyAction extends Lambda<Object> implements SuspendFunction0 {
    public static final EmptyAction INSTANCE = new EmptyAction();
 
    public EmptyAction() {

@@ -10,13 +10,13 @@ import compose.recomposer.UiComposer;
 
 import kotlin.Unit;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda that repeats a SnackbarErrorEffect call with the captured error, host state
  * and action. Both variant branches render identically.
  */
-public final class ErrorContent extends LambdaBase implements SuspendFunction2 {
+public final class ErrorContent extends Lambda<Object> implements SuspendFunction2 {
    public final int variant;
    public final Throwable error;
    public final f3_2 hostState;

@@ -22,7 +22,7 @@ import indicators.LoadingIndicators;
 
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Insets;
 import layout.Spacing;
@@ -44,7 +44,7 @@ import state.ListState;
  * Scaffold body that picks one of three views from the LoadState: a loading indicator, a
  * full-screen message, or the item list with a snackbar.
  */
-public final class ErrorScreen extends LambdaBase implements SuspendFunction3 {
+public final class ErrorScreen extends Lambda<Object> implements SuspendFunction3 {
    public final LoadState state;
    public final SuspendFunction0 retry;
    public final String message;

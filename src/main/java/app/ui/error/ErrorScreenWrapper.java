@@ -7,7 +7,7 @@ import compose.recomposer.UiComposer;
 
 import kotlin.Unit;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Insets;
 import layout.Spacing;
@@ -20,7 +20,7 @@ import modifier.UiModifier;
  * Captures every argument of one composable call so that the call can be repeated later with a new
  * composer.
  */
-public final class ErrorScreenWrapper extends LambdaBase implements SuspendFunction2 {
+public final class ErrorScreenWrapper extends Lambda<Object> implements SuspendFunction2 {
    public final LoadState state;
    public final String message;
    public final UiModifier modifier;

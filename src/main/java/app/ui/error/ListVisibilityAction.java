@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import scope.ItemScope;
 
-public final class ListVisibilityAction extends LambdaBase implements SuspendFunction2 {
+public final class ListVisibilityAction extends Lambda<Object> implements SuspendFunction2 {
    public static final ListVisibilityAction INSTANCE = new ListVisibilityAction();
 
    public ListVisibilityAction() {

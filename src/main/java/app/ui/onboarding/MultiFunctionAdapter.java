@@ -69,7 +69,7 @@ import send.SendPipelinePhases;
 
 import steps.StepFailureWrapper;
 
-import support.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import support.ViewFinder;
 
 import values.ValueHolder;
@@ -78,7 +78,7 @@ import values.ValueHolder;
  * One lambda class serving many small functions. kind selects the branch here and in the helper
  * methods, so each constant's number must match its case.
  */
-public final class MultiFunctionAdapter extends BaseLambda implements SuspendFunction1 {
+public final class MultiFunctionAdapter extends Lambda<Object> implements SuspendFunction1 {
 
     /**
      * Kinds 1 and 3 have no constant. They pick the disclaimer and recipes-list view bindings in
