@@ -41,7 +41,7 @@ public final class ShoppingListDestination implements ShoppingDestination {
         configure.invoke(builder);
         DeepLink deepLink = builder.spec.build();
         // Returns exactly one deep link, built by the shared configure block.
-        return com.bumptech.glide.c_2.i0(new DeepLinkEntry(deepLink));
+        return kotlin.collections.CollectionsKt.listOf(new DeepLinkEntry(deepLink));
     }
 
     @Override

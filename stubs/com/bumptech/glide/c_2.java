@@ -1,19 +1,7 @@
-// Stand-in for an R8-merged holder under the renamed name com.bumptech.glide.c_2: x0 is kotlin.math.roundToInt, W is CollectionsKt.getLastIndex, J0 Material's MaterialThemeOverlay.wrap, d0 Compose's invalidApplier, z0 Updater.set, L composableLambdaInstance and K composableLambda (p0.b_2), S Icons.Filled.Check, i0 listOf, h0 lazy, v compose-destinations' CallComposable (an animated destination scope kept for the entry, then the destination's content), n the app's list with a loading state.
+// Stand-in for an R8-merged holder under the renamed name com.bumptech.glide.c_2: d0 is Compose's invalidApplier, z0 Updater.set, L composableLambdaInstance and K composableLambda (p0.b_2), S Icons.Filled.Check, h0 lazy, v compose-destinations' CallComposable (an animated destination scope kept for the entry, then the destination's content), n the app's list with a loading state.
 package com.bumptech.glide;
 
 public final class c_2 {
-
-    public static int x0(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
-    public static int W(java.util.List<?> list) {
-        return kotlin.collections.CollectionsKt.getLastIndex(list);
-    }
-
-    public static android.content.Context J0(android.content.Context context, android.util.AttributeSet attributes, int defStyleAttr, int defStyleRes) {
-        return com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap(context, attributes, defStyleAttr, defStyleRes);
-    }
 
     public static void d0() {
         throw new IllegalStateException("Invalid applier");
@@ -37,10 +25,6 @@ public final class c_2 {
 
     public static vector.ImageVector S() {
         return androidx.compose.material.icons.Icons.Check;
-    }
-
-    public static java.util.List<Object> i0(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     @SuppressWarnings("unchecked")

@@ -2,7 +2,7 @@ package app.auth;
 
 import app.functions.SuspendFunction2;
 
-import com.bumptech.glide.Helpers;
+import kotlin.ResultKt;
 
 import coroutines.Continuation;
 
@@ -44,7 +44,7 @@ public final class ReadAuthTokenCoroutine extends SuspendLambda implements Suspe
 	public final Object invokeSuspend(final Object input) {
 		final Object mode = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failed resume value is rethrown here, before the preferences are touched.
-		Helpers.throwOnFailure(input);
+		ResultKt.throwOnFailure(input);
 		final AuthTokenStore store = this.store;
 		// Null when the key was never written.
 		final String result = store.preferences.getString(key, null);

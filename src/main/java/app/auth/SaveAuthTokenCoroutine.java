@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.functions.SuspendFunction2;
 
-import com.bumptech.glide.Helpers;
+import kotlin.ResultKt;
 
 import coroutines.Continuation;
 
@@ -52,7 +52,7 @@ public final class SaveAuthTokenCoroutine extends SuspendLambda implements Suspe
 	@Override
 	public final Object invokeSuspend(final Object input) {
 		final Object mode = CoroutineSingletons.COROUTINE_SUSPENDED;
-		Helpers.throwOnFailure(input);
+		ResultKt.throwOnFailure(input);
 		final AuthTokenStore store = this.store;
 		final LoggerImpl logger = (LoggerImpl) store.logger;
 		logger.isLoggable(LogLevel.VERBOSE);

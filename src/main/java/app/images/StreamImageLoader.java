@@ -1,6 +1,6 @@
 package app.images;
 
-import com.bumptech.glide.OptionsBase;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import continuations.SuspendLambda;
 import core.LazyValue;
@@ -51,7 +51,7 @@ public final class StreamImageLoader extends SuspendLambda implements SuspendFun
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        OptionsBase.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LazyValue adapterLogger = BlockingKt.ADAPTER_LOGGER;
         ByteReadChannel adapter = this.adapter;
         Intrinsics.checkNotNullParameter(adapter, "<this>");

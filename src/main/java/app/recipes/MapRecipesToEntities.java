@@ -42,7 +42,7 @@ public final class MapRecipesToEntities extends h_2 implements lc.e_2 {
     @Override
     public final Object j(Object obj) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.r1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The output keeps the order and size of recipes; an empty list gives an empty result.
         List<RecipeSummary> list = recipes;
         Collection arrayList = new ArrayList(oc.a_2.L0(list, 10));

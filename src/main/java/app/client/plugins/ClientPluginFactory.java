@@ -95,7 +95,7 @@ public final class ClientPluginFactory implements ClientPlugin {
                         // move past phases that were already inserted after the reference phase
                         int index = insertIndex + 1;
                         final List phases = pipeline.phases;
-                        final int lastIndex = com.bumptech.glide.c_2.W(phases);
+                        final int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(phases);
                         // Scans the run of entries right after RENDER and stops at the first entry
                         // that is not PhaseContent or has no relation, or at the end of the list.
                         // An entry with another relation type does not stop the scan. insertIndex

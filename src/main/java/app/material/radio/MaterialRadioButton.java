@@ -7,8 +7,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import compound.ButtonTints;
 
@@ -32,9 +33,9 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     public boolean useMaterialThemeColors;
 
     public MaterialRadioButton(Context context, AttributeSet attributeSet) {
-        super(c_2.J0(context, attributeSet, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet);
         Context themedContext = this.getContext();
-        TypedArray attributes = d_2.V0(themedContext, attributeSet, Styleables.MATERIAL_RADIO_BUTTON, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(themedContext, attributeSet, Styleables.MATERIAL_RADIO_BUTTON, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
         // An explicit tint is applied immediately. The theme-color flag is only recorded here and
         // applied when the button is attached.
         if (attributes.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
@@ -50,14 +51,14 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         // Theme colors are read once and cached for this button.
         if (this.materialTintList == null) {
             int[] colors = new int[4];
-            int colorControlActivated = d_2.u0(this, R.attr.colorControlActivated);
-            int colorOnSurface = d_2.u0(this, R.attr.colorOnSurface);
-            int colorSurface = d_2.u0(this, R.attr.colorSurface);
+            int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
             // Each entry belongs to the state at the same index in stateList.
-            colors[0] = d_2.O0(1.0f, colorSurface, colorControlActivated);
-            colors[1] = d_2.O0(0.54f, colorSurface, colorOnSurface);
-            colors[2] = d_2.O0(0.38f, colorSurface, colorOnSurface);
-            colors[3] = d_2.O0(0.38f, colorSurface, colorOnSurface);
+            colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0f);
+            colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+            colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
             this.materialTintList = new ColorStateList(stateList, colors);
         }
         return this.materialTintList;

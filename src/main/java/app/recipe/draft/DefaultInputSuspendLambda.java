@@ -38,7 +38,7 @@ public final class DefaultInputSuspendLambda extends SuspendLambda implements Su
     @Override
     public final Object invokeSuspend(final Object result) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.r1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final AddRecipeInput defaultInstance = AddRecipeInput.getDefaultInstance();
         Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
         return defaultInstance;

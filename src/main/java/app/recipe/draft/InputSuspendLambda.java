@@ -43,7 +43,7 @@ public final class InputSuspendLambda extends SuspendLambda implements SuspendFu
     @Override
     public final Object invokeSuspend(final Object result) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.r1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final AddRecipeInput $input = this.input;
         // Fails fast here if the lambda was built with a null input.
         Intrinsics.checkNotNullExpressionValue($input, "$input");

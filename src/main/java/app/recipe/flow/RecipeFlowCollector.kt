@@ -3,6 +3,7 @@ package app.recipe.flow
 import app.recipe.draft.AddRecipeDraft
 import gq.kirmanak.mealient.datastore.recipe.AddRecipeInput
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.math.roundToInt
 
 /**
  * Collector that maps or filters each value in the way selected by [caseIndex]
@@ -48,15 +49,15 @@ class RecipeFlowCollector(
                     m5.h_2.c
                 } else if (x0.f_2.d(packed) >= 0.5f && x0.f_2.b(packed) >= 0.5f) {
                     val width = x0.f_2.d(packed)
-                    // An infinite or NaN side becomes m5.b_2.t instead of being passed to c_2.x0.
+                    // An infinite or NaN side becomes m5.b_2.t instead of being passed to roundToInt.
                     val widthDimension = if (!width.isInfinite() && !width.isNaN()) {
-                        m5.a_2(com.bumptech.glide.c_2.x0(x0.f_2.d(packed)))
+                        m5.a_2(x0.f_2.d(packed).roundToInt())
                     } else {
                         m5.b_2.t
                     }
                     val height = x0.f_2.b(packed)
                     val heightDimension = if (!height.isInfinite() && !height.isNaN()) {
-                        m5.a_2(com.bumptech.glide.c_2.x0(x0.f_2.b(packed)))
+                        m5.a_2(x0.f_2.b(packed).roundToInt())
                     } else {
                         m5.b_2.t
                     }

@@ -46,7 +46,7 @@ public final class ErrorScopeTask extends SuspendBlock implements SuspendFunctio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      com.bumptech.glide.d_2.r1(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ShowMessageTask task = new ShowMessageTask(this.hostState, this.message, this.action, null);
       checks.Intrinsics.launch(this.scope, null, 0, task, 3);
       return Unit.INSTANCE;

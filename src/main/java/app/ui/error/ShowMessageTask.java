@@ -39,7 +39,7 @@ public final class ShowMessageTask extends SuspendBlock implements SuspendFuncti
 
    @Override
    public final Object invokeSuspend(Object result) {
-      com.bumptech.glide.d_2.r1(result);
+      kotlin.ResultKt.throwOnFailure(result);
       if (this.step == 0) {
          this.step = 1;
          Object shown = this.hostState.showSnackbar(this.message, this);

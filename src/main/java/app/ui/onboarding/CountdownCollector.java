@@ -45,7 +45,7 @@ public final class CountdownCollector extends SuspendingBlock implements Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.r1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // For example, receiving 2 publishes 3, and values above 5 publish negative numbers.
         int intValue = this.label;
         // publishes 5 minus the received value
