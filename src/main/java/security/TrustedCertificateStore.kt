@@ -8,7 +8,6 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import net.garrobex.ClientBuilder
-import zb.l_2
 
 private const val FILE_NAME = "trustedCertificates.bks"
 private const val PASSWORD = "password"
@@ -17,7 +16,7 @@ private const val PASSWORD = "password"
 class TrustedCertificateStore(@JvmField val context: Context) {
 
     @JvmField
-    val `keyStore$delegate` = l_2 { loadKeyStore() }
+    val `keyStore$delegate` = lazy { loadKeyStore() }
 
     private val keyStore: KeyStore
         get() = `keyStore$delegate`.value

@@ -16,7 +16,7 @@ import logging.LogLevel;
 import logging.LogSink;
 import logging.Logger;
 
-import patterns.UrlPatterns;
+import android.util.Patterns;
 
 import app.datasource.RecipeApiPager;
 import recipeapi.StepContinuation;
@@ -39,7 +39,7 @@ public final class UrlExtractor implements RecipeUrlParser {
 
     public final Object extractUrl(CharSequence text, Continuation $completion) {
         ((LogSink) logger).log(LogLevel.VERBOSE);
-        Matcher urlMatcher = UrlPatterns.URL.matcher(text);
+        Matcher urlMatcher = Patterns.WEB_URL.matcher(text);
         // Text without a URL fails with IllegalArgumentException before any request is built.
         if (!urlMatcher.find()) {
             throw new IllegalArgumentException("Can't find URL in the text");

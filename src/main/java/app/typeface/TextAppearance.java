@@ -15,7 +15,7 @@ import fontcallbacks.ResourceFontCallback;
 
 import fontloading.FontResources;
 
-import resutils.ResourceUtils;
+import com.google.android.material.resources.MaterialResources;
 
 import styleable.Styleables;
 
@@ -56,12 +56,12 @@ public final class TextAppearance {
         fontSize = a.getDimension(0, 0);
 
         textColor =
-                ResourceUtils.getColorStateList(
+                MaterialResources.getColorStateList(
                         context, a, 3);
 
-        ResourceUtils.getColorStateList(
+        MaterialResources.getColorStateList(
                 context, a, 4);
-        ResourceUtils.getColorStateList(
+        MaterialResources.getColorStateList(
                 context, a, 5);
 
         textStyle = a.getInt(2, Typeface.NORMAL);
@@ -79,7 +79,7 @@ public final class TextAppearance {
         fontFamilyName = a.getString(fontFamilyKey);
         a.getBoolean(gq.kirmanak.mealient.R.styleable.TextAppearance_textAllCaps, false);
         shadowColor =
-                ResourceUtils.getColorStateList(
+                MaterialResources.getColorStateList(
                         context,
                         a,
                         6);

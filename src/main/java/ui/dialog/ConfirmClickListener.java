@@ -32,7 +32,7 @@ import security.TrustedCertificateStore;
 
 import z.b1_2;
 
-import zb.l_2;
+import kotlin.Lazy;
 
 // Kind 0 trusts the given certificate; any other kind deletes the given recipe.
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
@@ -78,7 +78,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     final BaseURLViewModel viewModel = (BaseURLViewModel) baseURLFragment.viewModel$delegate.getValue();
                     ((LogSink) viewModel.logger).isLoggable(LogLevel.VERBOSE);
                     final TrustedCertificateStore store = (TrustedCertificateStore) viewModel.certificateStore;
-                    final l_2 keyStore = store.keyStore$delegate;
+                    final Lazy keyStore = store.keyStore$delegate;
                     ((KeyStore) keyStore.getValue())
                             .setCertificateEntry(String.valueOf(certificate.hashCode()), certificate);
                     // Mode 0 replaces the file, so the whole keystore is written out again on

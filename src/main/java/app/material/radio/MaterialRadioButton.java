@@ -6,18 +6,16 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.widget.CompoundButtonCompat;
 
 import com.google.android.material.color.MaterialColors;
 import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
-
-import compound.ButtonTints;
 
 import gq.kirmanak.mealient.R;
 
 import styleable.Styleables;
-
-import styling.StyledResources;
 
 /**
  * Radio button that can tint itself from Material theme colors, either from an attribute or on
@@ -39,7 +37,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         // An explicit tint is applied immediately. The theme-color flag is only recorded here and
         // applied when the button is attached.
         if (attributes.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
-            ButtonTints.setButtonTintList(this, StyledResources.getColorStateList(themedContext, attributes, R.styleable.MaterialRadioButton_buttonTint));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themedContext, attributes, R.styleable.MaterialRadioButton_buttonTint));
         }
         this.useMaterialThemeColors = attributes.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
         // Recycling happens only after both attributes are read, since the array must not be used
@@ -69,7 +67,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         super.onAttachedToWindow();
         // Theme colors are applied only when no tint is set yet, so a tint set explicitly from
         // attributes wins.
-        if (this.useMaterialThemeColors && ButtonTints.getButtonTintList(this) == null) {
+        if (this.useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -77,10 +75,10 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         if (useMaterialThemeColors) {
-            ButtonTints.setButtonTintList(this, getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
             // Turning the flag off removes every tint, including one that came from attributes.
-            ButtonTints.setButtonTintList(this, null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 

@@ -459,7 +459,7 @@ public final class UnifiedLambda extends kotlin.jvm.internal.Lambda<Object> impl
                     description = command.toString();
                 } else {
                     // Anonymous classes have no simple name, so a placeholder is printed.
-                    String simpleName = lambdas.Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
+                    String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                     description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                 }
                 return line.append(description).toString();
