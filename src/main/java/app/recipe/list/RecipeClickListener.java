@@ -10,18 +10,18 @@ import logging.LogLevel;
 import logging.LogSink;
 
 /**
- * One listener class serves three click targets. clickType selects the event sent to the adapter's
+ * One listener class serves three click targets. clickType selects the event sent to the view holder's
  * clickListener, always wrapping the same entity.
  */
 public final class RecipeClickListener implements View.OnClickListener {
     public final int clickType;
-    public final RecipeListAdapter adapter;
+    public final RecipeViewHolder viewHolder;
     public final PageLoadParams entity;
 
     public RecipeClickListener(
-            RecipeListAdapter recipeListAdapter, PageLoadParams recipeSummaryEntity, int clickType) {
+            RecipeViewHolder recipeViewHolder, PageLoadParams recipeSummaryEntity, int clickType) {
         this.clickType = clickType;
-        this.adapter = recipeListAdapter;
+        this.viewHolder = recipeViewHolder;
         this.entity = recipeSummaryEntity;
     }
 
@@ -30,8 +30,8 @@ public final class RecipeClickListener implements View.OnClickListener {
         // 0 sends RecipeClick, 1 sends FavoriteClick, and any other value sends DeleteClick.
         switch (clickType) {
             case 0:
-                RecipeListAdapter this$0 = (RecipeListAdapter) this.adapter;
-                PageLoadParams recipeSummaryEntity = (PageLoadParams) this.entity;
+                RecipeViewHolder this$0 = this.viewHolder;
+                PageLoadParams recipeSummaryEntity = this.entity;
 
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(recipeSummaryEntity, "$entity");
@@ -42,8 +42,8 @@ public final class RecipeClickListener implements View.OnClickListener {
 
                 return;
             case 1:
-                RecipeListAdapter this$02 = (RecipeListAdapter) this.adapter;
-                PageLoadParams recipeSummaryEntity_ = (PageLoadParams) this.entity;
+                RecipeViewHolder this$02 = this.viewHolder;
+                PageLoadParams recipeSummaryEntity_ = this.entity;
 
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(recipeSummaryEntity_, "$entity");
@@ -53,8 +53,8 @@ public final class RecipeClickListener implements View.OnClickListener {
 
                 return;
             default:
-                RecipeListAdapter this$03 = (RecipeListAdapter) this.adapter;
-                PageLoadParams recipeSummaryEntity__ = (PageLoadParams) this.entity;
+                RecipeViewHolder this$03 = this.viewHolder;
+                PageLoadParams recipeSummaryEntity__ = this.entity;
 
                 // The entity is not checked here, but the DeleteClick constructor rejects null.
                 Intrinsics.checkNotNullParameter(this$03, "this$0");

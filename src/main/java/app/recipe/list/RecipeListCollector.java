@@ -34,11 +34,11 @@ import pager.SubmitDataBlock;
  */
 public final class RecipeListCollector implements FlowCollector {
     public final RecipesListFragment fragment;
-    public final RecipeListAdapter2 pagingHolder;
+    public final RecipeListAdapter pagingHolder;
     public final int collectorType;
 
     public RecipeListCollector(
-            RecipesListFragment fragment, RecipeListAdapter2 pagingHolder, int collectorType) {
+            RecipesListFragment fragment, RecipeListAdapter pagingHolder, int collectorType) {
         this.collectorType = collectorType;
         this.fragment = fragment;
 

@@ -11,7 +11,7 @@ import app.di.AppViewModels
 import app.di.SingletonComponentImpl
 import app.di.SwitchingProviderHolder
 import app.logging.Logger
-import app.recipe.list.RecipeListAdapter2
+import app.recipe.list.RecipeListAdapter
 import app.recipe.list.RecipeListCollector
 import app.shopping.ui.BaseFragment
 import app.ui.DialogParams
@@ -49,7 +49,7 @@ class RecipesListFragment : BaseFragment(R.layout.fragment_recipes) {
     }
 
     private fun showRecipes(scope: CoroutineScope, showFavoriteIcon: Boolean) {
-        val adapter = RecipeListAdapter2(logger, AppViewModels.fragmentComponent(this).loginProvider.get() as SwitchingProviderHolder, showFavoriteIcon, RecipeClickHandler(this))
+        val adapter = RecipeListAdapter(logger, AppViewModels.fragmentComponent(this).loginProvider.get() as SwitchingProviderHolder, showFavoriteIcon, RecipeClickHandler(this))
         binding.recipes.adapter = adapter
         scope.launch { viewModel.pagingData.map(::RepositoryFlow).collect(RecipeListCollector(this@RecipesListFragment, adapter, 0)) }
         scope.launch { adapter.differ.refreshCoordinator.onPagesUpdatedFlow.map { Unit }.collect(RecipeListCollector(this@RecipesListFragment, adapter, 1)) }
