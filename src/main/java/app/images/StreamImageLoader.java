@@ -3,7 +3,7 @@ package app.images;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import continuations.SuspendLambda;
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import coroutines.Continuation;
 import app.functions.SuspendFunction2;
@@ -52,7 +52,7 @@ public final class StreamImageLoader extends SuspendLambda implements SuspendFun
     public final Object invokeSuspend(Object obj) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        LazyValue adapterLogger = BlockingKt.ADAPTER_LOGGER;
+        Lazy adapterLogger = BlockingKt.ADAPTER_LOGGER;
         ByteReadChannel adapter = this.adapter;
         Intrinsics.checkNotNullParameter(adapter, "<this>");
         InputAdapter stream = new InputAdapter(adapter, null);

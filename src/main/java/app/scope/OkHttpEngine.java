@@ -1,6 +1,7 @@
 package app.scope;
 
-import base.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import collections.EmptyElements;
 
@@ -34,7 +35,7 @@ public abstract class OkHttpEngine implements HttpClientEngine {
     /**
      * The coroutine context is built only on first use, through getCoroutineContext.
      */
-    public final LazyValue lazyCoroutineContext = new LazyValue(new IndexedLambda(8, this));
+    public final Lazy lazyCoroutineContext = LazyKt.lazy(new IndexedLambda(8, this));
 
     @Override
     public void close() {

@@ -94,10 +94,10 @@ public final class RecipeListAdapter extends PagingAdapter {
         recipeViewHolder.logger.log(LogLevel.VERBOSE);
         ViewHolderRecipeBinding binding = recipeViewHolder.config;
         TextView nameView = binding.name;
-        // A null item or a null name falls back to the current value of pagingFlow.
+        // A null item or a null name falls back to the placeholder name.
         CharSequence charSequence = pageLoadParams != null ? pageLoadParams.name : null;
         if (charSequence == null) {
-            charSequence = (String) recipeViewHolder.pagingFlow.getValue();
+            charSequence = (String) recipeViewHolder.placeholderName.getValue();
         }
         nameView.setText(charSequence);
         ShapeableImageView shapeableImageView = binding.image;

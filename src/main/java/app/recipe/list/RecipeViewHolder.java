@@ -6,7 +6,8 @@ import app.functions.SuspendFunction1;
 
 import databinding.ViewHolderRecipeBinding;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import images.RecipeImageLoader;
 
@@ -26,7 +27,7 @@ public final class RecipeViewHolder extends ItemViewHolder {
     public final RecipeImageLoader imageLoader;
     public final boolean showImages;
     public final SuspendFunction1 clickListener;
-    public final LazyValue pagingFlow;
+    public final Lazy placeholderName;
 
     public RecipeViewHolder(
             LogSink logger,
@@ -47,7 +48,7 @@ public final class RecipeViewHolder extends ItemViewHolder {
         this.showImages = showImages;
         this.clickListener = clickListener;
         // Built lazily on first access, not during construction.
-        this.pagingFlow = new LazyValue(new BindingLambda(3, this));
+        this.placeholderName = LazyKt.lazy(new BindingLambda(3, this));
     }
 
 }

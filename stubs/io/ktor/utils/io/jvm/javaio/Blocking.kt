@@ -2,7 +2,7 @@
 package io.ktor.utils.io.jvm.javaio
 
 @JvmField
-val ADAPTER_LOGGER = core.LazyValue { java.util.logging.Logger.getLogger("io.ktor.utils.io.jvm.javaio.BlockingAdapter") }
+val ADAPTER_LOGGER = lazy { java.util.logging.Logger.getLogger("io.ktor.utils.io.jvm.javaio.BlockingAdapter") }
 
 class InputAdapter(private val channel: io.ktor.utils.io.ByteReadChannel, parent: kotlinx.coroutines.Job?) : java.io.InputStream() {
     private val bytes by lazy { java.io.ByteArrayInputStream(kotlinx.coroutines.runBlocking { (channel as io.ktor.utils.io.w_2).readAll() }) }
