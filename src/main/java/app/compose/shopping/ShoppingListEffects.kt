@@ -274,12 +274,12 @@ class ShoppingListEffects(
                 // This is -1 when no item matches.
                 val firstIndex = items.indexOfFirst { sc.m_2.u0(it as app.shopping.ui.ListElement) }
                 val mapper = app.shopping.ui.ShoppingEditorLambda.ITEM_KEY
-                val state = first as ea.d_2
+                val state = first as app.shopping.ui.ItemChoices
                 val model = second as ShoppingListViewModel
                 val size = items.size
                 val key = ba.h0_2(0, items, mapper)
                 val contentType = p.v_2(8, items)
-                val itemContent = com.bumptech.glide.c_2.L(ba.i0_2(items, firstIndex, state, model), true, -1091073711)
+                val itemContent = com.bumptech.glide.c_2.L(app.shopping.ui.ShoppingListRow(items, firstIndex, state, model), true, -1091073711)
                 (listScope as v.g_2).a(size, key, contentType, itemContent)
                 Unit
             }

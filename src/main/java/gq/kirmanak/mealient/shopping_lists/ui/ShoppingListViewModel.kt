@@ -9,6 +9,7 @@ import app.dispatchers.DispatcherProvider
 import app.logging.Logger
 import app.shopping.ShoppingListRepository
 import app.shopping.ui.EditorState
+import app.shopping.ui.ItemChoices
 import app.shopping.ui.ItemElement
 import app.shopping.ui.ListElement
 import app.shopping.ui.ShoppingListArgs
@@ -37,7 +38,7 @@ class ShoppingListViewModel(
     val errorToShow = MutableLiveData<Throwable?>()
 
     /** The foods and units the editor offers. */
-    val choices = MutableLiveData(ea.d_2(emptyList(), emptyList()))
+    val choices = MutableLiveData(ItemChoices(emptyList(), emptyList()))
 
     init {
         refresh()
@@ -49,7 +50,7 @@ class ShoppingListViewModel(
         viewModelScope.launch {
             runCatching {
                 items = repository.getShoppingListItems(args.shoppingListId)
-                choices.value = ea.d_2(repository.getFoods(), repository.getUnits())
+                choices.value = ItemChoices(repository.getFoods(), repository.getUnits())
             }.onSuccess { publish() }.onFailure {
                 logger.error(it) { "refresh: can't load the shopping list ${args.shoppingListId}" }
                 if (loaded != null) errorToShow.value = it

@@ -1,16 +1,14 @@
-package ba
+package app.shopping.ui
 
 import androidx.compose.material3.Card
 import androidx.compose.material3.SwipeToDismiss
 import androidx.compose.material3.rememberDismissState
 import androidx.compose.runtime.remember
-import app.shopping.ui.EditorState
-import app.shopping.ui.ItemElement
 import app.ui.core.UnifiedLambda
 import gq.kirmanak.mealient.shopping_lists.ui.ShoppingListViewModel
 
 /** The shopping list's row at an index: the item being edited ([editingIndex]) in its editor, any other in a card swiped to edit or delete it. */
-class i0_2(private val items: List<*>, private val editingIndex: Int, private val choices: ea.d_2, private val viewModel: ShoppingListViewModel) :
+class ShoppingListRow(private val items: List<*>, private val editingIndex: Int, private val choices: ItemChoices, private val viewModel: ShoppingListViewModel) :
     (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val impl = composer as i0.y_2
