@@ -47,10 +47,10 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda<Object> imp
     public final descriptors.Descriptor buildDescriptor() {
         int opcodeCopy = this.opcode;
         Object second = this.secondArg;
-        Object str = this.firstArg;
+        Object first = this.firstArg;
         switch (opcodeCopy) {
             case 28:
-                serialization.EnumSerializer serializer = (serialization.EnumSerializer) str;
+                serialization.EnumSerializer serializer = (serialization.EnumSerializer) first;
                 descriptors.Descriptor descriptor = (descriptors.Descriptor) (Object) serializer.descriptor;
                 if (descriptor == null) {
                     String name = (String) second;
@@ -63,7 +63,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda<Object> imp
                 }
                 return descriptor;
         }
-        return intrinsics.Intrinsics.buildSerialDescriptor((String) str, descriptors.DescriptorKinds.OBJECT, new descriptors.Descriptor[0], new app.client.plugins.PluginLambda(13, (generated.ObjectTypeSerializer) second));
+        return intrinsics.Intrinsics.buildSerialDescriptor((String) first, descriptors.DescriptorKinds.OBJECT, new descriptors.Descriptor[0], new app.client.plugins.PluginLambda(13, (generated.ObjectTypeSerializer) second));
     }
 
     /**
@@ -73,22 +73,22 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda<Object> imp
     public final String describe() {
         int opcodeCopy = this.opcode;
         Object second = this.secondArg;
-        Object str = this.firstArg;
+        Object first = this.firstArg;
         switch (opcodeCopy) {
             case 16:
-                return "slug = " + ((String) str) + ", recipe = " + ((network.RecipeModel) second);
+                return "slug = " + ((String) first) + ", recipe = " + ((network.RecipeModel) second);
             case 17:
-                return "id = " + ((String) str) + ", request = " + ((network.RecipeModel) second);
+                return "id = " + ((String) first) + ", request = " + ((network.RecipeModel) second);
             case 22:
-                load.LoadState loadingState = (load.LoadState) str;
+                load.LoadState loadingState = (load.LoadState) first;
                 editing.EditingState editingState = (editing.EditingState) second;
                 return "buildLoadingState() called with: loadingState = " + loadingState + ", editingState = " + editingState;
             case 23:
-                editing.EditState editState = (editing.EditState) str;
+                editing.EditState editState = (editing.EditState) first;
                 editing.EditInput editInput = (editing.EditInput) second;
                 return "onEditConfirm() called with: state = " + editState + ", input = " + editInput;
         }
-        ImageView imageView = (ImageView) str;
+        ImageView imageView = (ImageView) first;
         database.PageLoadParams recipe = (database.PageLoadParams) second;
         return "loadRecipeImage() called with: view = " + imageView + ", recipe = " + recipe;
     }
@@ -99,7 +99,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda<Object> imp
         int opcodeCopy = this.opcode;
         geometry.Bounds bounds = null;
         Object second = this.secondArg;
-        Object str = this.firstArg;
+        Object first = this.firstArg;
         // Opcodes not listed here, such as 10, 26 or 29 and above, fall through to
         // buildDescriptor.
         switch (opcodeCopy) {
@@ -107,7 +107,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda<Object> imp
                 runAction();
                 return unit;
             case 1: {
-                motion.AnimationValue animValue = (motion.AnimationValue) ((app.functions.SuspendFunction0) str).invoke();
+                motion.AnimationValue animValue = (motion.AnimationValue) ((app.functions.SuspendFunction0) first).invoke();
                 motion.TransitionHolder holder = (motion.TransitionHolder) second;
                 float part;
                 float base;
@@ -124,7 +124,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda<Object> imp
                 return part + base;
             }
             case 2: {
-                geometry.Bounds givenBounds = (geometry.Bounds) str;
+                geometry.Bounds givenBounds = (geometry.Bounds) first;
                 // A null bounds argument is replaced by a rect at the origin with the node's size.
                 // The result stays null if the node has no coordinates.
                 if (givenBounds == null) {
@@ -142,14 +142,14 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda<Object> imp
                 runAction();
                 return unit;
             case 4: {
-                fields.ActionHandler handler = ((fields.FieldState) str).onAction;
+                fields.ActionHandler handler = ((fields.FieldState) first).onAction;
                 int action = ((input.ImeSettings) second).action;
                 handler.invoke(new input.ImeActionValue(action));
                 // Always reports the action as handled once the handler has run.
                 return Boolean.TRUE;
             }
             case 5: {
-                selection.SelectionManager manager = (selection.SelectionManager) str;
+                selection.SelectionManager manager = (selection.SelectionManager) first;
                 long magnifierSize = ((units.PackedSize) ((compose.recomposer.ValueCell) second).getValue()).packed;
                 Intrinsics.checkNotNullParameter(manager, "manager");
                 long position;
@@ -297,7 +297,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda<Object> imp
             case 25:
                 return describe();
             case 27:
-                return new serialization.CachedSerializer((encoding.Serializer) ((serialization.SerializerCache) str).factory.invoke((reflect.TypeRef) second));
+                return new serialization.CachedSerializer((encoding.Serializer) ((serialization.SerializerCache) first).factory.invoke((reflect.TypeRef) second));
             case 28:
                 return buildDescriptor();
         }
@@ -312,13 +312,13 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda<Object> imp
         int opcodeCopy = this.opcode;
         int index = 0;
         Object second = this.secondArg;
-        Object str = this.firstArg;
+        Object first = this.firstArg;
         switch (opcodeCopy) {
             case 0:
-                ((support.ObjectRef) str).element = support.NodeKt.lazyFetch((FocusGestureNode) second, layout.NodeLocals.pinnable);
+                ((support.ObjectRef) first).element = support.NodeKt.lazyFetch((FocusGestureNode) second, layout.NodeLocals.pinnable);
                 return;
             case 3: {
-                input.FieldValue newValue = (input.FieldValue) str;
+                input.FieldValue newValue = (input.FieldValue) first;
                 long newSelection = newValue.selection;
                 compose.recomposer.ValueCell cell = (compose.recomposer.ValueCell) second;
                 // The cell is written only when the selection or composition differs, so an equal
@@ -333,7 +333,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda<Object> imp
                 return;
             }
             case 6: {
-                c3_2 item = (c3_2) str;
+                c3_2 item = (c3_2) first;
                 androidx.compose.material3.x0_2 holder = (androidx.compose.material3.x0_2) second;
                 // Only acts when the item differs from the holder's current one. It then removes
                 // matching entries and invalidates the scope if it has an owner.
@@ -351,7 +351,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda<Object> imp
                 return;
             }
             case 7: {
-                m4_2 anchoredState = (m4_2) str;
+                m4_2 anchoredState = (m4_2) first;
                 Float anchor = (Float) anchoredState.d().get(second);
                 MutableCell target = anchoredState.g;
                 // With an anchor for the target, the delta from the current offset (0 if the
@@ -370,16 +370,16 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda<Object> imp
                 return;
             }
             case 8:
-                ((events.EventNode) str).handler.invoke((events.NodeEvent) second);
+                ((events.EventNode) first).handler.invoke((events.NodeEvent) second);
                 return;
             case 9:
-                ((support.ObjectRef) str).element = ((focus.FocusResolver) second).resolve();
+                ((support.ObjectRef) first).element = ((focus.FocusResolver) second).resolve();
                 return;
             case 11: {
                 // collect the semantics configuration of the node's modifier chain
                 node.ModifierChain chain = ((androidx.compose.ui.node.a_2) second).I;
 
-                support.ObjectRef ref = (support.ObjectRef) str;
+                support.ObjectRef ref = (support.ObjectRef) first;
                 // Returns at once when no node in the chain has kind bit 8. Otherwise it walks
                 // depth first, using an explicit stack only where a node has several matching
                 // delegates.
@@ -451,7 +451,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda<Object> imp
                 return;
             }
             case 12: {
-                node.LookaheadPass lookahead = (node.LookaheadPass) str;
+                node.LookaheadPass lookahead = (node.LookaheadPass) first;
                 node.NodeLayoutState layoutState = lookahead.layoutDelegate;
                 // Every child's order is set to MAX_VALUE before placing, so any child still at
                 // MAX_VALUE afterwards was not placed in this pass. Usage state 2 becomes 3.
@@ -497,7 +497,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda<Object> imp
                 return;
             }
             case 13: {
-                node.MeasurePass measure = (node.MeasurePass) str;
+                node.MeasurePass measure = (node.MeasurePass) first;
                 node.NodeLayoutState layoutState = measure.layoutDelegate;
                 // The same place-order bookkeeping as opcode 12, applied to the measure pass.
                 layoutState.nextPlaceOrder = 0;
@@ -541,36 +541,36 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda<Object> imp
                 return;
             }
             case 14: {
-                node.NodeCoordinates coordinator = (node.NodeCoordinates) str;
+                node.NodeCoordinates coordinator = (node.NodeCoordinates) first;
                 graphics.DrawCanvas canvas = (graphics.DrawCanvas) this.secondArg;
                 graphics.PaintHolder paint = node.NodeCoordinates.sharedPaint;
                 coordinator.drawOn(canvas);
                 return;
             }
             case 15:
-                ((androidx.navigation.compose.l_2) str).i((routes.ComposableEntry) second, false);
+                ((androidx.navigation.compose.l_2) first).i((routes.ComposableEntry) second, false);
                 return;
             case 18:
-                ((SharedPreferences) str).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) second);
+                ((SharedPreferences) first).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) second);
                 return;
             case 19: {
                 // Logs at verbose level, then detaches the refresh listener.
-                logging.Logger logger = (logging.Logger) (logging.LogTarget) str;
+                logging.Logger logger = (logging.Logger) (logging.LogTarget) first;
                 logger.log(logging.LogLevel.VERBOSE);
                 ((SwipeRefreshLayout) second).setOnRefreshListener(null);
                 return;
             }
             case 20:
-                ((editing.EditInput) str).selection.setValue((model.Selection) second);
-                ((editing.EditInput) str).selectionPickerVisible.setValue(Boolean.FALSE);
+                ((editing.EditInput) first).selection.setValue((model.Selection) second);
+                ((editing.EditInput) first).selectionPickerVisible.setValue(Boolean.FALSE);
                 return;
             case 21:
-                ((editing.EditInput) str).choice.setValue((model.Choice) second);
-                ((editing.EditInput) str).choicePickerVisible.setValue(Boolean.FALSE);
+                ((editing.EditInput) first).choice.setValue((model.Choice) second);
+                ((editing.EditInput) first).choicePickerVisible.setValue(Boolean.FALSE);
                 return;
 
             default: {
-                items.ShoppingListItem result = (items.ShoppingListItem) str;
+                items.ShoppingListItem result = (items.ShoppingListItem) first;
                 if (result != null) {
                     ((app.functions.SuspendFunction1) second).invoke(result);
                 }
