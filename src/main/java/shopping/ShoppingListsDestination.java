@@ -8,7 +8,7 @@ import app.ui.core.RestartCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.StepContinuation;
+import kotlin.collections.CollectionsKt;
 
 import compose.recomposer.GroupComposer;
 import compose.recomposer.RestartScope;
@@ -40,7 +40,7 @@ public final class ShoppingListsDestination implements ShoppingDestination, Reci
 
     @Override
     public final List getEntries() {
-        return StepContinuation.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     @Override

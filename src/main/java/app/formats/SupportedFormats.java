@@ -4,7 +4,7 @@ import builtins.UByteSerializer;
 import builtins.UIntSerializer;
 import builtins.ULongSerializer;
 import builtins.UShortSerializer;
-import collections.ImageSize;
+import kotlin.collections.ArraysKt;
 import descriptors.SerialDescriptor;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public abstract class SupportedFormats {
         SerialDescriptor uLongDescriptor = ULongSerializer.descriptor;
         SerialDescriptor uByteDescriptor = UByteSerializer.descriptor;
         SerialDescriptor uShortDescriptor = UShortSerializer.descriptor;
-        SUPPORTED_FORMATS = ImageSize.toSet(new SerialDescriptor[]{uIntDescriptor, uLongDescriptor, uByteDescriptor, uShortDescriptor});
+        SUPPORTED_FORMATS = ArraysKt.toSet(new SerialDescriptor[]{uIntDescriptor, uLongDescriptor, uByteDescriptor, uShortDescriptor});
     }
 
     public static final boolean isSupported(SerialDescriptor descriptor) {

@@ -3,7 +3,7 @@ package app.scope;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import collections.EmptyElements;
+import kotlin.collections.SetsKt;
 
 import coroutinecontext.ExecutionContext;
 
@@ -62,7 +62,7 @@ public abstract class OkHttpEngine implements HttpClientEngine {
     @Override
     public Set supportedCapabilities() {
         // No optional capabilities by default.
-        return EmptyElements.INSTANCE;
+        return SetsKt.emptySet();
     }
 
 }

@@ -7,7 +7,7 @@ import attributes.AttributeKey;
 import client.ClientLambda;
 import client.ClientScope;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import config.ConfigHolder;
 
@@ -230,7 +230,7 @@ public final class ClientPluginFactory implements ClientPlugin {
             case 1: {
                 final CallValidatorConfig validatorConfig = new CallValidatorConfig();
                 block.invoke(validatorConfig);
-                return new CallValidatorPlugin(CollectionHelpers.toList(validatorConfig.validators), CollectionHelpers.toList(validatorConfig.exceptionHandlers), validatorConfig.expectSuccess);
+                return new CallValidatorPlugin(CollectionsKt.toList(validatorConfig.validators), CollectionsKt.toList(validatorConfig.exceptionHandlers), validatorConfig.expectSuccess);
             }
             case 2: {
                 final ConfigHolder holder = new ConfigHolder(13);

@@ -5,7 +5,7 @@ import app.compose.TaggedEncoder;
 import http.RequestMethod;
 import http.StatusCode;
 
-import images.ImageSize;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -17,7 +17,7 @@ public abstract class RedirectStatus {
     static {
         final RequestMethod get = RequestMethod.GET;
         // Holds request methods rather than status codes: GET and HEAD only.
-        REDIRECT_STATUSES = ImageSize.setOf(new RequestMethod[] {RequestMethod.GET, RequestMethod.HEAD});
+        REDIRECT_STATUSES = SetsKt.setOf(new RequestMethod[] {RequestMethod.GET, RequestMethod.HEAD});
     }
 
     /**
