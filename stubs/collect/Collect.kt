@@ -1,10 +1,5 @@
-// Stand-ins for kotlin.collections' addAll and joinTo.
+// Stand-in for kotlin.collections' joinTo.
 package collect
-
-object CollectionAdds {
-    @JvmStatic
-    fun addAll(source: Iterable<Any?>, target: MutableCollection<Any?>) = target.addAll(source)
-}
 
 object Joins {
     @Suppress("UNCHECKED_CAST")

@@ -11,7 +11,7 @@ class PendingRequest(@JvmField val loadType: LoadType, @JvmField var pagingState
 
 class AccessorState {
     @JvmField
-    val pendingRequests = collections.ArrayDeque()
+    val pendingRequests = ArrayDeque<Any?>()
 
     @JvmField
     val blockStates = intArrayOf(1, 1, 1)

@@ -45,7 +45,7 @@ public final class MapRecipesToEntities extends h_2 implements lc.e_2 {
         kotlin.ResultKt.throwOnFailure(obj);
         // The output keeps the order and size of recipes; an empty list gives an empty result.
         List<RecipeSummary> list = recipes;
-        Collection arrayList = new ArrayList(oc.a_2.L0(list, 10));
+        Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (RecipeSummary recipe : list) {
             // An empty set leaves every entity unflagged.
             boolean contains = favoriteSlugs.contains(recipe.slug);

@@ -47,6 +47,6 @@ public final class SubscriptionRegistry implements RecipeSource {
             }
         }
         // Removal runs after the loop rather than inside it.
-        ac.p_2.Q0(subscriberList, g2.e_2.L);
+        kotlin.collections.CollectionsKt.removeAll(subscriberList, (kotlin.jvm.functions.Function1) g2.e_2.L);
     }
 }

@@ -31,7 +31,7 @@ import keyinput.KeyValues;
 import lazylayout.ItemKeyMap;
 import lazylayout.KeyIndexLookup;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import textinput.KeyCodes;
 import textinput.KeyMapper;
@@ -133,8 +133,8 @@ public class ComposePlatformDefaults implements PlatformCallback, ContextKey, Ke
         String string = ((contentType.parameters.isEmpty()
                 ? contentType : new MediaType(contentType.type, contentType.subtype)))
                 .toString();
-        return StringUtilsKt.startsWith(string, "application/", false)
-                && StringUtilsKt.endsWith(string, "+json", false);
+        return StringsKt.startsWith(string, "application/", false)
+                && StringsKt.endsWith(string, "+json", false);
     }
 
     /**

@@ -127,8 +127,8 @@ public final class ClientBuilder {
         this.connectionPool = clientBuilder.o_2;
         // interceptors and networkInterceptors are final, so the source entries go through O0 into
         // the lists made by this() instead of replacing them.
-        ac.p_2.O0(clientBuilder.p, this.interceptors);
-        ac.p_2.O0(clientBuilder.q, this.networkInterceptors);
+        kotlin.collections.CollectionsKt.addAll(this.interceptors, clientBuilder.p);
+        kotlin.collections.CollectionsKt.addAll(this.networkInterceptors, clientBuilder.q);
         this.eventListenerFactory = clientBuilder.r;
         this.followRedirects = clientBuilder.u;
         this.authenticator = clientBuilder.t;

@@ -6,14 +6,13 @@ import charsets.CharsetEncoding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collect.CollectionAdds;
 import collect.Joins;
 
 import content.ByteArrayBody;
 
 import kotlin.Pair;
 
-import iterables.IterableSizes;
+import kotlin.collections.CollectionsKt;
 
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
@@ -21,8 +20,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map.Entry;
 
-import text.StringUtilsKt;
-import text.TextCharsets;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import web.FormParameters;
 import http.MediaType;
@@ -50,7 +49,7 @@ public final class FormDataBody extends ByteArrayBody {
          Entry entry = (Entry)entryIterator.next();
          iterable = (Iterable)entry.getValue();
          // The size hint falls back to 10 when the values are not a sized collection.
-         ArrayList entryPairs = new ArrayList(IterableSizes.sizeOrDefault(iterable, 10));
+         ArrayList entryPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
          Iterator valueIterator = iterable.iterator();
 
          while(valueIterator.hasNext()) {
@@ -59,7 +58,7 @@ public final class FormDataBody extends ByteArrayBody {
             entryPairs.add(new Pair(key, value));
          }
 
-         CollectionAdds.addAll((Iterable)entryPairs, pairs);
+         CollectionsKt.addAll(pairs, entryPairs);
       }
 
       StringBuilder builder = new StringBuilder();
@@ -68,10 +67,10 @@ public final class FormDataBody extends ByteArrayBody {
       Joins.joinTo((Iterable)pairs, (Appendable)builder, (CharSequence)"&", MultiFunctionAdapter.ENCODE_PARAMETER, 60);
       String encoded = builder.toString();
       Intrinsics.checkNotNullExpressionValue(encoded, "StringBuilder().apply(builderAction).toString()");
-      Charset charset = TextCharsets.defaultCharset;
+      Charset charset = Charsets.UTF_8;
       byte[] bytes;
       if (Intrinsics.areEqual(charset, java.nio.charset.StandardCharsets.UTF_8)) {
-         bytes = StringUtilsKt.encodeToByteArray(encoded);
+         bytes = StringsKt.encodeToByteArray(encoded);
       } else {
          CharsetEncoder encoder = charset.newEncoder();
          Intrinsics.checkNotNullExpressionValue(encoder, "newEncoder(...)");

@@ -338,7 +338,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda<Object> imp
                 // Only acts when the item differs from the holder's current one. It then removes
                 // matching entries and invalidates the scope if it has an owner.
                 if (!Intrinsics.areEqual(item, holder.a)) {
-                    collections.ListUtils.removeMatching(holder.b, new y2_2(item, 1));
+                    kotlin.collections.CollectionsKt.removeAll(holder.b, new y2_2(item, 1));
                     compose.recomposer.ScopeHandle scope = holder.c;
                     if (scope != null) {
                         compose.recomposer.ScopeImpl scopeImpl = (compose.recomposer.ScopeImpl) scope;

@@ -522,7 +522,7 @@ public final class UnifiedLambda extends kotlin.jvm.internal.Lambda<Object> impl
                 PagingState pagingState = (PagingState) this.captured;
                 Intrinsics.checkNotNullParameter(loadType, "loadType");
                 Intrinsics.checkNotNullParameter(pagingState, "pagingState");
-                collections.ArrayDeque pendingRequests = accessorState.pendingRequests;
+                kotlin.collections.ArrayDeque pendingRequests = accessorState.pendingRequests;
                 Iterator iterator = pendingRequests.iterator();
                 Object found;
                 // Finds the first pending request with the same load type. If one exists, only its
