@@ -1,10 +1,7 @@
-// Stand-in for kotlin.ranges' coerceIn and Compose's IntSize.toSize under the renamed name numbers.Clamp.
+// Stand-in for kotlin.ranges' coerceIn over an IntSpan and Compose's IntSize.toSize under the renamed name numbers.Clamp.
 package numbers
 
 object Clamp {
-    @JvmStatic
-    fun coerceIn(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
-
     @JvmStatic
     fun coerceInRange(value: Int, range: ranges.IntSpan) = value.coerceIn(range.first, range.last)
 

@@ -1,11 +1,7 @@
-// Stand-in for an R8-merged holder: w is kotlin.io.CloseableKt.closeFinally, x0 Compose's TextStyle.resolveDefaults (the default weight filled in), A Modifier.composed (the factory kept as the modifier's element).
+// Stand-in for an R8-merged holder: x0 is Compose's TextStyle.resolveDefaults (the default weight filled in), A Modifier.composed (the factory kept as the modifier's element).
 package z;
 
 public final class b1_2 {
-
-    public static void w(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
 
     public static t1.a0_2 x0(t1.a0_2 style, f2.j_2 direction) {
         t1.v_2 span = style.a;

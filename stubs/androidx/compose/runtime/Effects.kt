@@ -20,11 +20,11 @@ fun <T> remember(composer: y_2, calculation: () -> T): T {
     return value as T
 }
 
-private class CompositionScope : tasks.TaskScope {
+private class CompositionScope : kotlinx.coroutines.CoroutineScope {
     override val coroutineContext = SupervisorJob() + Dispatchers.Main.immediate
 }
 
-fun rememberCoroutineScope(composer: y_2): tasks.TaskScope = remember(composer) { CompositionScope() }
+fun rememberCoroutineScope(composer: y_2): kotlinx.coroutines.CoroutineScope = remember(composer) { CompositionScope() }
 
 @Suppress("UNCHECKED_CAST")
 fun LaunchedEffect(key: Any?, block: (Any?, Any?) -> Any?, composer: y_2) {

@@ -28,8 +28,8 @@ public final class c_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static kotlin.Lazy<Object> h0(lang.LazyMode mode, Object initializer) {
-        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), (kotlin.jvm.functions.Function0<Object>) initializer);
+    public static kotlin.Lazy<Object> h0(kotlin.LazyThreadSafetyMode mode, Object initializer) {
+        return kotlin.LazyKt.lazy(mode, (kotlin.jvm.functions.Function0<Object>) initializer);
     }
 
     public static void v(ui.ComposableScope animatedScope, ui.navigation.RecipeScreen destination, navgraph.NavigationController navController,

@@ -1,10 +1,10 @@
 package app.functions;
 
-import core.FunctionMarker;
+import kotlin.Function;
 
 /**
  * Function type with no arguments; invoke returns an untyped result.
  */
-public interface SuspendFunction0 extends FunctionMarker, kotlin.jvm.functions.Function0<Object> {
+public interface SuspendFunction0 extends Function<Object>, kotlin.jvm.functions.Function0<Object> {
     Object invoke();
 }

@@ -1,10 +1,10 @@
 package app.functions;
 
-import core.FunctionMarker;
+import kotlin.Function;
 
 /**
  * Function type with one argument; invoke returns an untyped result.
  */
-public interface SuspendFunction1 extends FunctionMarker, kotlin.jvm.functions.Function1<Object, Object> {
+public interface SuspendFunction1 extends Function<Object>, kotlin.jvm.functions.Function1<Object, Object> {
     Object invoke(Object obj);
 }

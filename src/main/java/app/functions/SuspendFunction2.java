@@ -1,10 +1,10 @@
 package app.functions;
 
-import core.FunctionMarker;
+import kotlin.Function;
 
 /**
  * Function type with two arguments; invoke returns an untyped result.
  */
-public interface SuspendFunction2 extends FunctionMarker, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface SuspendFunction2 extends Function<Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object invoke(Object obj, Object obj2);
 }

@@ -30,7 +30,7 @@ import app.compose.h_2;
 
 import security.TrustedCertificateStore;
 
-import z.b1_2;
+import kotlin.io.CloseableKt;
 
 import kotlin.Lazy;
 
@@ -92,11 +92,11 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                         try {
                             throw e;
                         } finally {
-                            b1_2.w(stream, e);
+                            CloseableKt.closeFinally(stream, e);
                         }
                     }
                     // Closes the stream on the success path.
-                    b1_2.w(stream, null);
+                    CloseableKt.closeFinally(stream, null);
                     // Runs only after the keystore has been written. A failure above skips it.
                     baseURLFragment.onCertificateAccepted();
                     return;

@@ -1,13 +1,13 @@
 package app.compose.destination;
 
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * The resolver reads subclass getters, whose fields are still null during this constructor.
  */
 public abstract class LazyDestinationScope implements DestinationScope {
     public LazyDestinationScope() {
-        com.bumptech.glide.c_2.h0(LazyMode.NONE, new DependencyResolver(this));
+        com.bumptech.glide.c_2.h0(LazyThreadSafetyMode.NONE, new DependencyResolver(this));
     }
 
 }

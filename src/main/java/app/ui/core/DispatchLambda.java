@@ -217,7 +217,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda<Object> imp
                                                                         float endX = com.bumptech.glide.d_2.w0(layoutResult, lineEnd, false, reversed);
                                                                         // The drag x is held within the horizontal extent of
                                                                         // the handle's line.
-                                                                        float clampedX = numbers.Clamp.coerceIn(dragX, Math.min(startX, endX), Math.max(startX, endX));
+                                                                        float clampedX = kotlin.ranges.RangesKt.coerceIn(dragX, Math.min(startX, endX), Math.max(startX, endX));
                                                                         // Width is the high 32 bits of the packed size. A
                                                                         // drag more than half of it beyond the line, e.g.
                                                                         // over 100 for width 200, yields UNSPECIFIED.

@@ -38,7 +38,7 @@ public final class IndicatorDrawLambda extends kotlin.jvm.internal.Lambda<Object
         // Stays 0 until progress reaches 0.4 and reaches 1 at the threshold.
         float min = Math.max(Math.min(1.0F, canvasScale) - 0.4F, 0.0F) * 5 / 3;
         // Overshoot past the threshold is capped at 2. The term r - r²/4 then eases from 0 to 1.
-        float cubicRatio = numbers.Clamp.coerceIn(Math.abs(canvasScale) - 1.0F, 0.0F, 2.0F);
+        float cubicRatio = kotlin.ranges.RangesKt.coerceIn(Math.abs(canvasScale) - 1.0F, 0.0F, 2.0F);
         float rotation = (0.4F * min + -0.25F + (cubicRatio - (float) Math.pow(cubicRatio, 2) / 4)) * 0.5F;
         float startAngle = rotation * 360;
         float outerEnd = (min * 0.8F + rotation) * 360;

@@ -12,19 +12,19 @@ import coroutine.Continuation;
 
 import kotlin.Unit;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that launches a ShowMessageTask in the captured scope. It returns the unit value
  * without waiting for that task.
  */
 public final class ErrorScopeTask extends SuspendBlock implements SuspendFunction2 {
-   public final TaskScope scope;
+   public final CoroutineScope scope;
    public final f3_2 hostState;
    public final String message;
    public final SuspendFunction0 action;
 
-   public ErrorScopeTask(TaskScope scope, f3_2 hostState, String message, SuspendFunction0 action, Continuation completion) {
+   public ErrorScopeTask(CoroutineScope scope, f3_2 hostState, String message, SuspendFunction0 action, Continuation completion) {
       super(2, completion);
       this.scope = scope;
       this.hostState = hostState;

@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under the renamed name tasks.TaskScope.
-package tasks
-
-interface TaskScope : kotlinx.coroutines.CoroutineScope
