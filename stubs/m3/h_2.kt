@@ -12,7 +12,6 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream
 import java.io.OutputStream
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @Suppress("UNCHECKED_CAST")
 class h_2<T>(private val store: DataStore<T>) : DataStore<T> by store {
@@ -29,10 +28,4 @@ class h_2<T>(private val store: DataStore<T>) : DataStore<T> by store {
 
         override suspend fun writeTo(t: T, output: OutputStream) = serializer.writeTo(t, StoreOutputStream(output))
     }) { file })
-
-    override suspend fun updateData(transform: suspend (t: T) -> T): T = store.updateData { t ->
-        suspendCoroutineUninterceptedOrReturn { c ->
-            (transform as (Any?, Any?) -> Any?).invoke(t, coroutines.Continuation.of(c))
-        }
-    }
 }

@@ -15,7 +15,7 @@ public final class StreamDecoder implements extensions.SerializationExtension {
             frame = (DecoderContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new DecoderContinuation(this, coroutines.Continuation.of(continuation));
+            frame = new DecoderContinuation(this, continuation);
         }
         if (frame.label == 0) {
             reflect.TypeInfo info = (reflect.TypeInfo) typeInfo;

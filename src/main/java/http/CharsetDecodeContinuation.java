@@ -4,9 +4,9 @@ import java.nio.charset.CharsetDecoder;
 
 import concurrency.TextDecoding;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CharsetDecodeContinuation extends BaseContinuation {
+public final class CharsetDecodeContinuation extends ContinuationImpl {
     public CharsetDecoder decoder;
     public Object result;
     public int state;

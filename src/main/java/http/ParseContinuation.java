@@ -1,10 +1,10 @@
 package http;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ParseContinuation extends BaseContinuation {
+public final class ParseContinuation extends ContinuationImpl {
     public Object input;
     public Object output;
     public Object state;

@@ -1,10 +1,10 @@
 package http;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TransformContinuation extends BaseContinuation {
+public final class TransformContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final ResponseHandler owner;

@@ -2,7 +2,7 @@
 package app.client.plugins;
 
 import client.ClientScope;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import request.RequestBuilder;
 
 public final class DefaultSender implements Interceptor {

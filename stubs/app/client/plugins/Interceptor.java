@@ -1,7 +1,7 @@
 // Stand-in for Ktor's Sender: sends a request and gives its call.
 package app.client.plugins;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import request.RequestBuilder;
 
 public interface Interceptor {

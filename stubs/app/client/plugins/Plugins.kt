@@ -13,10 +13,8 @@ import pipeline.PipelineContext
 import pipeline.SuspendStep
 import request.RequestBuilder
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-suspend fun Interceptor.send(request: RequestBuilder) =
-    suspendCoroutineUninterceptedOrReturn<Any?> { intercept(request, coroutines.Continuation.of(it)) } as ClientCall
+suspend fun Interceptor.send(request: RequestBuilder) = intercept(request) as ClientCall
 
 class CallValidatorConfig {
     @JvmField

@@ -37,7 +37,7 @@ public final class AuthApi implements AuthenticationProvider, LoginService {
 			frame = (StoreContinuation) continuation;
 			frame.coroutineState -= 0x8000_0000;
 		} else {
-			frame = new StoreContinuation(this, coroutines.Continuation.of(continuation));
+			frame = new StoreContinuation(this, continuation);
 		}
 		Object result = frame.input;
 		switch (frame.coroutineState) {
@@ -72,7 +72,7 @@ public final class AuthApi implements AuthenticationProvider, LoginService {
 			frame = (ResultContinuation) continuation;
 			frame.coroutineState -= 0x8000_0000;
 		} else {
-			frame = new ResultContinuation(this, coroutines.Continuation.of(continuation));
+			frame = new ResultContinuation(this, continuation);
 		}
 		if (frame.coroutineState == 0) {
 			frame.savedStore = this;

@@ -23,7 +23,7 @@ public final class AuthDataSource {
 			frame = (SaveAuthTokenContinuation) continuation;
 			frame.coroutineState -= 0x8000_0000;
 		} else {
-			frame = new SaveAuthTokenContinuation(this, coroutines.Continuation.of(continuation));
+			frame = new SaveAuthTokenContinuation(this, continuation);
 		}
 		if (frame.coroutineState == 0) {
 			frame.coroutineState = 1;

@@ -2,9 +2,9 @@ package app.auth;
 
 import app.recipe.flow.RecipeFlowCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of RecipeFlowCollector.emit
 public final class DataSourceContinuation extends ContinuationImpl {

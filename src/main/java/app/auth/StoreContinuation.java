@@ -1,8 +1,8 @@
 package app.auth;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of AuthApi.store
 public final class StoreContinuation extends ContinuationImpl {

@@ -1,14 +1,14 @@
 package app.coroutines;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.ResultBox;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResultContinuation extends ContinuationBase {
+public final class ResultContinuation extends ContinuationImpl {
    public Object savedValue;
    public String savedQuery;
    public Object result;

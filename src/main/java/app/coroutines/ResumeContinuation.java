@@ -1,13 +1,13 @@
 package app.coroutines;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for RecipeDataSource.load, which re-enters load with this same object.
  */
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
    public RecipeDataSource savedSource;
    public Object result;
    public int label;

@@ -1,7 +1,7 @@
 package app.images;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class DecoderContinuation extends ContinuationImpl {
     public final StreamDecoder decoder;

@@ -2,10 +2,10 @@ package app.images;
 
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Lazy;
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.SuspendFunction2;
 import io.ktor.utils.io.ByteReadChannel;
 import io.ktor.utils.io.jvm.javaio.BlockingKt;
@@ -38,7 +38,7 @@ public final class StreamImageLoader extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StreamImageLoader) create((CoroutineScope) scope, Continuation.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((StreamImageLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

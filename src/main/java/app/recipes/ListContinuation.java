@@ -4,14 +4,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.Serializable;
 import java.util.List;
 
-import dc.d_2;
+import kotlin.coroutines.Continuation;
 
-import fc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import zb.j_2;
 
 // Suspend state for RecipePagingRepository.listRecipes.
-public final class ListContinuation extends c_2 {
+public final class ListContinuation extends ContinuationImpl {
     public RecipePagingRepository receiver;
     public String query;
     public List items;
@@ -19,13 +19,13 @@ public final class ListContinuation extends c_2 {
     public int label2;
     public final RecipePagingRepository repository;
 
-    public ListContinuation(RecipePagingRepository recipePagingRepository, d_2 continuation) {
+    public ListContinuation(RecipePagingRepository recipePagingRepository, Continuation continuation) {
         super(continuation);
         this.repository = recipePagingRepository;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells listRecipes to resume from this object instead of starting over.
         this.label2 |= Integer.MIN_VALUE;

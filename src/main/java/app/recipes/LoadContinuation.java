@@ -3,27 +3,27 @@ package app.recipes;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import database.PageLoadParams;
 
-import dc.d_2;
+import kotlin.coroutines.Continuation;
 
-import fc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import zb.j_2;
 
 // Suspend state for RecipePagingRepository.loadPage.
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public RecipePagingRepository receiver;
     public PageLoadParams params;
     public Object result;
     public int label2;
     public final RecipePagingRepository repository;
 
-    public LoadContinuation(RecipePagingRepository recipePagingRepository, d_2 continuation) {
+    public LoadContinuation(RecipePagingRepository recipePagingRepository, Continuation continuation) {
         super(continuation);
         this.repository = recipePagingRepository;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells loadPage to resume from this object instead of starting over.
         this.label2 |= Integer.MIN_VALUE;

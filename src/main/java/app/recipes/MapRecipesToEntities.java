@@ -12,21 +12,21 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import dc.d_2;
+import kotlin.coroutines.Continuation;
 
-import fc.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import database.PageLoadParams;
 
 /** Maps the recipe summaries to entities, flagging those whose slug is in the given set. */
-public final class MapRecipesToEntities extends h_2 implements lc.e_2 {
+public final class MapRecipesToEntities extends SuspendLambda implements lc.e_2 {
 
     public final HashSet favoriteSlugs;
     public final RecipeMediator mediator;
     public final List recipes;
 
     public MapRecipesToEntities(final List list, final HashSet hashSet, final RecipeMediator recipeMediator,
-                         final d_2 continuation) {
+                         final Continuation continuation) {
         super(2, continuation);
         this.recipes = list;
         this.favoriteSlugs = hashSet;
@@ -36,11 +36,11 @@ public final class MapRecipesToEntities extends h_2 implements lc.e_2 {
     @Override
     public final Object g0(Object obj, Object obj2) {
         // Creates a fresh instance for these arguments and runs it at once.
-        return ((MapRecipesToEntities) h((CoroutineScope) obj, (d_2) obj2)).j(Unit.INSTANCE);
+        return ((MapRecipesToEntities) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // The output keeps the order and size of recipes; an empty list gives an empty result.
@@ -57,7 +57,7 @@ public final class MapRecipesToEntities extends h_2 implements lc.e_2 {
     }
 
     @Override
-    public final d_2 h(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy shares the same list and set rather than copying them.
         return new MapRecipesToEntities(recipes, favoriteSlugs, mediator, continuation);
     }

@@ -1,11 +1,11 @@
 package app.recipes;
 
-import dc.d_2;
+import kotlin.coroutines.Continuation;
 
-import fc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for RecipeMediator.load.
-public final class ProcessContinuation extends c_2 {
+public final class ProcessContinuation extends ContinuationImpl {
     public RecipeMediator owner;
     public int index;
     public int count;
@@ -13,13 +13,13 @@ public final class ProcessContinuation extends c_2 {
     public int label2;
     public final RecipeMediator mediator;
 
-    public ProcessContinuation(RecipeMediator recipeMediator, d_2 continuation) {
+    public ProcessContinuation(RecipeMediator recipeMediator, Continuation continuation) {
         super(continuation);
         this.mediator = recipeMediator;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells load to resume from this object rather than allocate a new state.
         this.label2 |= Integer.MIN_VALUE;

@@ -1,26 +1,26 @@
 package app.recipes;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import dc.d_2;
+import kotlin.coroutines.Continuation;
 
-import fc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import zb.j_2;
 
 // Suspend state for RecipePagingRepository.fetchRecipes.
-public final class RefreshContinuation extends c_2 {
+public final class RefreshContinuation extends ContinuationImpl {
     public RecipePagingRepository receiver;
     public Object result;
     public int label2;
     public final RecipePagingRepository repository;
 
-    public RefreshContinuation(RecipePagingRepository recipePagingRepository, d_2 continuation) {
+    public RefreshContinuation(RecipePagingRepository recipePagingRepository, Continuation continuation) {
         super(continuation);
         this.repository = recipePagingRepository;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells fetchRecipes to resume from this object instead of starting over.
         this.label2 |= Integer.MIN_VALUE;

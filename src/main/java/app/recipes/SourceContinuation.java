@@ -1,11 +1,11 @@
 package app.recipes;
 
-import dc.d_2;
+import kotlin.coroutines.Continuation;
 
-import fc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for RecipeImageResolver.resolveImageUrl.
-public final class SourceContinuation extends c_2 {
+public final class SourceContinuation extends ContinuationImpl {
 
     public RecipeImageResolver resolver;
     public String url;
@@ -13,13 +13,13 @@ public final class SourceContinuation extends c_2 {
     public int label2;
     public final RecipeImageResolver target;
 
-    public SourceContinuation(final RecipeImageResolver target, final d_2 continuation) {
+    public SourceContinuation(final RecipeImageResolver target, final Continuation continuation) {
         super(continuation);
         this.target = target;
     }
 
     @Override
-    public final Object j(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.value = result;
         // Setting the sign bit marks this object as a resumption, so resolveImageUrl reuses it
         // instead of creating a new state.

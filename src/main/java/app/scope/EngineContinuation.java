@@ -1,6 +1,6 @@
 package app.scope;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import enginecall.EngineCalls;
 
@@ -10,7 +10,7 @@ import request.RequestData;
  * State kept across suspensions of one EngineCalls.execute call; on resume it stores the result
  * and re-enters execute with itself.
  */
-public final class EngineContinuation extends ContinuationBase {
+public final class EngineContinuation extends ContinuationImpl {
     public HttpClientEngine engine;
     public RequestData clientContext;
     public Object result;

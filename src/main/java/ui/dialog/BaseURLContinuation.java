@@ -2,12 +2,12 @@ package ui.dialog;
 
 import gq.kirmanak.mealient.ui.baseurl.BaseURLViewModel;
 
-import dc.d_2;
+import kotlin.coroutines.Continuation;
 
-import fc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for BaseURLViewModel.checkBaseURL.
-public final class BaseURLContinuation extends c_2 {
+public final class BaseURLContinuation extends ContinuationImpl {
     public BaseURLViewModel receiver;
     public Object value;
     public String url;
@@ -16,13 +16,13 @@ public final class BaseURLContinuation extends c_2 {
     public int label2;
     public final BaseURLViewModel viewModel;
 
-    public BaseURLContinuation(BaseURLViewModel baseURLViewModel, d_2 continuation) {
+    public BaseURLContinuation(BaseURLViewModel baseURLViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = baseURLViewModel;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells checkBaseURL to resume from this object instead of starting over.
         this.label2 |= Integer.MIN_VALUE;

@@ -2,7 +2,7 @@ package app.client.plugins;
 
 import app.functions.SuspendFunction3;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import request.RequestBuilder;
 

@@ -129,7 +129,7 @@ public final class PluginLambda extends Lambda<Object> implements SuspendFunctio
             }
             case 4:
                 if (t != null) {
-                    ((io.ktor.utils.io.jvm.javaio.c_2) this.payload).b.p(kotlin.ResultKt.createFailure(t));
+                    ((io.ktor.utils.io.jvm.javaio.c_2) this.payload).b.resumeWith(kotlin.ResultKt.createFailure(t));
                 }
                 return;
             default: {

@@ -1,8 +1,8 @@
 package app.client.plugins;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RedirectContinuation extends ContinuationImpl {
 

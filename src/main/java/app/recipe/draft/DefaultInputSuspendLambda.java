@@ -2,13 +2,13 @@ package app.recipe.draft;
 
 import app.functions.SuspendFunction2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import gq.kirmanak.mealient.datastore.recipe.AddRecipeInput;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

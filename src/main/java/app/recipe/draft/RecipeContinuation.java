@@ -2,9 +2,9 @@ package app.recipe.draft;
 
 import app.recipe.flow.RecipeFlowCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RecipeContinuation extends ContinuationImpl {
 

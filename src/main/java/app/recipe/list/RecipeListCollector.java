@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.lifecycle.f0_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import gq.kirmanak.mealient.ui.recipes.RecipesListFragment;
 
@@ -32,7 +32,7 @@ import pager.SubmitDataBlock;
  * One collector serves three flows. collectorType picks the handler: 0 submits new paging data, 1
  * updates the refresh and empty-list views, and any other value forwards a refresh request.
  */
-public final class RecipeListCollector implements FlowCollector {
+public final class RecipeListCollector implements FlowCollector<Object> {
     public final RecipesListFragment fragment;
     public final RecipeListAdapter pagingHolder;
     public final int collectorType;

@@ -2,15 +2,15 @@ package app.recipe.list;
 
 import app.recipe.flow.RecipeFlowCollector;
 
-import coroutineimpl.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for RecipeFlowCollector.emit, holding the label and the last result between
  * suspensions.
  */
-public final class RecipeListContinuation extends SuspendContinuation {
+public final class RecipeListContinuation extends ContinuationImpl {
     public Object result;
     public final RecipeFlowCollector source;
     public int label;

@@ -1,7 +1,7 @@
 package app.recipe.list;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.recipe.flow.RecipeFlowCollector;
 
 public final class SuspendStep1 extends ContinuationImpl {

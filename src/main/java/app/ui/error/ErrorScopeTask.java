@@ -6,9 +6,9 @@ import app.functions.SuspendFunction0;
 import app.functions.SuspendFunction2;
 
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that launches a ShowMessageTask in the captured scope. It returns the unit value
  * without waiting for that task.
  */
-public final class ErrorScopeTask extends SuspendBlock implements SuspendFunction2 {
+public final class ErrorScopeTask extends SuspendLambda implements SuspendFunction2 {
    public final CoroutineScope scope;
    public final f3_2 hostState;
    public final String message;

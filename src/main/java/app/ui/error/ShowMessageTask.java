@@ -5,16 +5,16 @@ import androidx.compose.material3.f3_2;
 import app.functions.SuspendFunction0;
 import app.functions.SuspendFunction2;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
 /**
  * Suspend block that shows the message in the host state's snackbar and, once the snackbar is gone, runs the action.
  */
-public final class ShowMessageTask extends SuspendBlock implements SuspendFunction2 {
+public final class ShowMessageTask extends SuspendLambda implements SuspendFunction2 {
    public final f3_2 hostState;
    public final String message;
    public final SuspendFunction0 action;

@@ -1,7 +1,8 @@
 package app.ui.onboarding;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import continuation.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.functions.SuspendFunction2;
 
@@ -13,12 +14,12 @@ import kotlin.Unit;
  * Coroutine block that turns each received value into the remaining count published by the view
  * model.
  */
-public final class CountdownCollector extends SuspendingBlock implements SuspendFunction2 {
+public final class CountdownCollector extends SuspendLambda implements SuspendFunction2 {
 
     public int label;
     public final DisclaimerViewModel viewModel;
 
-    public CountdownCollector(DisclaimerViewModel disclaimerViewModel, dc.d_2 continuation) {
+    public CountdownCollector(DisclaimerViewModel disclaimerViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = disclaimerViewModel;
     }
@@ -28,14 +29,14 @@ public final class CountdownCollector extends SuspendingBlock implements Suspend
         int intValue = ((Number) obj).intValue();
         // A fresh block is created for each value, so its label holds only that value. The result
         // is always Unit.INSTANCE.
-        CountdownCollector continuation = (CountdownCollector) create(Integer.valueOf(intValue), (dc.d_2) obj2);
+        CountdownCollector continuation = (CountdownCollector) create(Integer.valueOf(intValue), (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final dc.d_2 create(Object obj, dc.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CountdownCollector collector = new CountdownCollector(this.viewModel, continuation);
         // label stores the received value here rather than a resume point.
         collector.label = ((Number) obj).intValue();

@@ -25,7 +25,7 @@ class DisclaimerViewModel(private val acceptDisclaimerUseCase: AcceptDisclaimerU
         started = true
         viewModelScope.launch {
             flow { for (tick in 1..5) { delay(1000); emit(tick) } }
-                .onEach { tick -> suspendCoroutineUninterceptedOrReturn<Any?> { CountdownCollector(this@DisclaimerViewModel, null).invoke(tick, coroutines.Continuation.of(it)) } }
+                .onEach { tick -> suspendCoroutineUninterceptedOrReturn<Any?> { CountdownCollector(this@DisclaimerViewModel, null).invoke(tick, it) } }
                 .collect()
         }
     }

@@ -1,9 +1,0 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the renamed name continuations.ContinuationImpl.
-package continuations;
-
-public abstract class ContinuationImpl extends coroutinesimpl.ContinuationImpl {
-
-    public ContinuationImpl(kotlin.coroutines.Continuation<?> completion) {
-        super(completion);
-    }
-}
