@@ -110,7 +110,7 @@ public final class ComposeBlock extends kotlin.jvm.internal.Lambda<Object> imple
                     Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
                     Intrinsics.checkNotNullParameter(resolvedStyle, "resolvedStyle");
                     Intrinsics.checkNotNullParameter(value, "typeface");
-                    // layoutDirection is compared by identity, the other four through xb.a_2.k. f
+                    // layoutDirection is compared by identity, the other four through Intrinsics.areEqual. f
                     // is rebuilt only when at least one of the five differs.
                     if (layoutDirection != textCache.a || !Intrinsics.areEqual(density, textCache.b)
                             || !Intrinsics.areEqual(fontFamilyResolver, textCache.c) || !Intrinsics.areEqual(resolvedStyle, textCache.d)
