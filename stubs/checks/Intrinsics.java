@@ -12,10 +12,9 @@ public final class Intrinsics {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("rawtypes")
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
-                kotlinx.coroutines.CoroutineStart.values()[start], block);
+        return xb.a_2.g0(scope, context, start, block, mask);
     }
 
     public static Object requireNotNull(Object value) {
